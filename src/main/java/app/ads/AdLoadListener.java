@@ -1,0 +1,34 @@
+package app.ads;
+
+import adsdk.AdEventListener;
+import adsdk.LoadError;
+
+import com.prilario.cyrovel.gfBase.GfxxApp;
+
+/**
+ * Load failures and clicks are forwarded to the controller. Opening only sets the app-wide flag.
+ */
+public final class AdLoadListener extends AdEventListener {
+    public final VpnController controller;
+
+    public AdLoadListener(VpnController vpnController) {
+        this.controller = vpnController;
+    }
+
+    @Override
+    public final void onFailedToLoad(LoadError loadError) {
+        this.controller.onLoadFailed();
+    }
+
+    @Override
+    public final void onClicked() {
+        this.controller.recordClick();
+    }
+
+    @Override
+    public final void onOpened() {
+        boolean z = GfxxApp.initialized;
+        GfxxApp.adOpened = true;
+    }
+
+}

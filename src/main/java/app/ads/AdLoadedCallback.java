@@ -1,0 +1,29 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.hl;
+
+import nativeads.NativeAdLoadedListener;
+
+public final class AdLoadedCallback implements NativeAdLoadedListener {
+    public final VpnController controller;
+    public final boolean connected;
+
+    public AdLoadedCallback(VpnController vpnController, boolean z) {
+        this.controller = vpnController;
+        this.connected = z;
+    }
+
+    /**
+     * isShowing takes the connection state captured when the load started. loadTime marks when the
+     * ad arrived, and loading is marked as finished.
+     */
+    @Override
+    public final void onNativeAdLoaded(hl appOpenAd) {
+        VpnController owner = this.controller;
+        owner.isShowing = this.connected;
+        owner.loadedAd = appOpenAd;
+        owner.loadTime = System.currentTimeMillis();
+        owner.isLoading = false;
+    }
+
+}

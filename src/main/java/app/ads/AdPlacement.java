@@ -1,0 +1,355 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcelable;
+import android.util.Log;
+import android.util.Size;
+import android.util.SizeF;
+
+import app.bootstrap.AiAccessGate;
+
+import requests.CallRequest;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.prilario.cyrovel.gfAds.Ad;
+import com.prilario.cyrovel.gfAds.AdModel;
+import com.prilario.cyrovel.gfBase.GfxxApp;
+import com.google.android.gms.internal.measurement.DYxdalk_2;
+import com.google.android.gms.internal.measurement.mpoiYGiiMVHq_2;
+
+import cyrovel.servers.PublicIpFetcher;
+import cyrovel.servers.ServerBroadcaster;
+
+import adsdk.ResponseDetails;
+
+import dispatch.DispatcherPool;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Currency;
+
+/**
+ * Base for one ad slot. It tracks the cached ad and the load state, and keeps per-slot and global
+ * click and play counters in AppLog.
+ */
+public abstract class AdPlacement {
+    public final String placementName;
+    public Ad ad;
+    public Object loadedAd;
+    public boolean isLoading = false;
+    public boolean isShowing = false;
+    public int retryCount = 0;
+    public String statusText = "";
+    public long loadTime;
+
+    public AdPlacement(String placementName) {
+        this.placementName = placementName;
+        this.ad = AdSlots.getAd(placementName);
+    }
+
+    public abstract void showAd();
+
+    /**
+     * True only when the slot has a non-empty id, its switch is "FX" (or "GX" while
+     * AiAccessGate.shouldUseAiAccess() holds), and all four counters are below their caps. Any
+     * other switch value returns false.
+     */
+    public final boolean isWithinLimits() {
+        String adId = ad.getId();
+        if (adId == null || adId.length() == 0) {
+            return false;
+        }
+        String switchVal = ad.getSwitch();
+        runtime.Checks.checkParameter(switchVal, "userString");
+        if (runtime.Checks.areEqual(switchVal, "FX")
+                || (runtime.Checks.areEqual(switchVal, "GX") && AiAccessGate.shouldUseAiAccess())) {
+            AdModel global = AdSlots.adModel;
+            Ad config = this.ad;
+            runtime.Checks.checkParameter(config, "config");
+            runtime.Holder store = storage.AppLog.instance;
+            // Keys are name + keySuffix + "click" or "play". recordClick and onDismissed must
+            // build the same keys, or the caps never advance. A missing key counts as 0.
+            int adClicks = storage.AppLog.getCount(config.getName() + storage.AppIdentity.keySuffix() + "click", 0);
+            int adPlays = storage.AppLog.getCount(config.getName() + storage.AppIdentity.keySuffix() + "play", 0);
+            int globalClicks = storage.AppLog.getCount("all" + storage.AppIdentity.keySuffix() + "click", 0);
+            int globalPlays = storage.AppLog.getCount("all" + storage.AppIdentity.keySuffix() + "play", 0);
+            // The comparisons are strict, so a cap of 0 blocks the slot and a cap of 3 allows
+            // exactly three.
+            return adClicks < config.getClick() && adPlays < config.getPlay() &&
+                   globalClicks < AdSlots.adModel.getClick() && globalPlays < AdSlots.adModel.getPlay();
+        }
+        return false;
+    }
+
+    /**
+     * Bumps the slot counter and the "all" counter together, so the global caps see every click.
+     */
+    public final void recordClick() {
+        AdModel global = AdSlots.adModel;
+        String adName = placementName;
+        runtime.Checks.checkParameter(adName, "name");
+        runtime.Holder store = storage.AppLog.instance;
+        storage.AppLog.increment(text.StringBuilders.of(adName).append(storage.AppIdentity.keySuffix())
+                .append("click").toString());
+        storage.AppLog.increment("all" + storage.AppIdentity.keySuffix() + "click");
+    }
+
+    public final boolean isLoaded() {
+        return loadedAd != null;
+    }
+
+    /**
+     * Re-reads the slot config before checking limits, so AdSlots changes apply on the next load.
+     * Returns at once while a load is in flight.
+     */
+    public final void loadAd() {
+        if (isLoading) return;
+        AdModel global = AdSlots.adModel;
+        this.ad = AdSlots.getAd(placementName);
+        if (!isWithinLimits()) return;
+        // A cached ad older than 40 minutes is discarded.
+        if (System.currentTimeMillis() - loadTime > 2400000L) {
+            loadedAd = null;
+        }
+        // A cached ad is only requested again when it is not on screen and ServerBroadcaster
+        // reports a connection.
+        if (loadedAd != null) {
+            if (isShowing) return;
+            runtime.Holder ctx = ServerBroadcaster.dispatcher;
+            if (!ServerBroadcaster.isConnected()) return;
+        }
+        // Resets the retry budget before each fresh request. isLoading is set only after showAd
+        // returns.
+        retryCount = 0;
+        showAd();
+        isLoading = true;
+    }
+
+    /**
+     * Allows one retry. The first failure (retryCount 0) calls showAd again. The second clears
+     * isLoading so loadAd can run again.
+     */
+    public final void onLoadFailed() {
+        if (retryCount++ < 1) {
+            showAd();
+        } else {
+            isLoading = false;
+        }
+    }
+
+    /**
+     * Counts a play for the slot and globally, then drops the cached ad. Only the "cancel" and
+     * "enter" slots request a replacement immediately.
+     */
+    public final void onDismissed() {
+        AdModel global = AdSlots.adModel;
+        String adName = placementName;
+        runtime.Checks.checkParameter(adName, "name");
+        runtime.Holder store = storage.AppLog.instance;
+        storage.AppLog.increment(text.StringBuilders.of(adName).append(storage.AppIdentity.keySuffix())
+                .append("play").toString());
+        storage.AppLog.increment("all" + storage.AppIdentity.keySuffix() + "play");
+        loadedAd = null;
+        if (runtime.Checks.areEqual(adName, "cancel") || runtime.Checks.areEqual(adName, "enter")) {
+            loadAd();
+        }
+    }
+
+    /**
+     * Sends one paid event to the IP lookup task, analytics, the accumulated total, the purchase
+     * logger and Adjust. A missing response or adapter gives an empty network name.
+     */
+    public final void reportRevenue(String adUnitId, adsdk.PaidValue adValue, ResponseDetails responseInfo) {
+        String networkName;
+        adsdk.AdapterDetails adapterInfo;
+
+        if (responseInfo == null || (adapterInfo = responseInfo.loadedAdapter) == null) {
+            networkName = null;
+        } else {
+            networkName = adapterInfo.source.sourceName;
+        }
+        if (networkName == null) networkName = "";
+
+        String currencyCode = (String) adValue.currencyCode;
+        runtime.Checks.checkExpression(currencyCode, "getCurrencyCode(...)");
+
+        int precision = adValue.precision;
+        String precisionLabel;
+        // Codes 0–3 map to labels. Any other code is sent as "Invalid" rather than failing.
+        switch (precision) {
+            case 0:
+                precisionLabel = "UNKNOWN";
+                break;
+            case 1:
+                precisionLabel = "ESTIMATED";
+                break;
+            case 2:
+                precisionLabel = "PUBLISHER_PROVIDED";
+                break;
+            case 3:
+                precisionLabel = "PRECISE";
+                break;
+            default:
+                precisionLabel = "Invalid";
+                break;
+        }
+
+        // valueMicros goes unscaled to the IP task, to analytics and to the running total. Only
+        // usdValue below is divided by 1,000,000.
+        double value = adValue.valueMicros;
+        runtime.Holder ctx1 = ServerBroadcaster.dispatcher;
+        AdInfo info = new AdInfo(value, currencyCode, networkName, this, adUnitId, precisionLabel);
+        tasks.TaskLauncher.launch(runtime.Checks.createScope(DispatcherPool.background), null,
+                new PublicIpFetcher(info, null), 3);
+
+        Bundle params = new Bundle();
+        params.putDouble("value", value);
+        params.putString("currency", currencyCode);
+        params.putString("precisionType", precisionLabel);
+        DYxdalk_2 measurement = analytics.AnalyticsClient.getInstance().measurement;
+        measurement.yqSganX(new mpoiYGiiMVHq_2(measurement, null, "Ad_Impression_Revenue", params, false));
+
+        // Revenue is accumulated until it reaches the reporting threshold.
+        runtime.Holder store = storage.AppLog.instance;
+        SharedPreferences prefs = storage.AppLog.prefs();
+        // The running total is kept under "ksjafa". A value of 5000 micros gives a total of
+        // 5000.0, which is at or above 0.01, so it is sent and reset to 0. commit() writes
+        // synchronously.
+        float existing = prefs.getFloat("ksjafa", 0.0f);
+        float total = existing + (float) value;
+        double threshold = 0.01;
+        if (total >= threshold) {
+            Bundle totalParams = new Bundle();
+            totalParams.putDouble("value", (double) total);
+            totalParams.putString("currency", currencyCode);
+            DYxdalk_2 totalMeasurement = analytics.AnalyticsClient.getInstance().measurement;
+            totalMeasurement.yqSganX(new mpoiYGiiMVHq_2(totalMeasurement, null, "Total_Ads_Revenue_001",
+                    totalParams, false));
+            storage.AppLog.prefs().edit().putFloat("ksjafa", 0.0f).commit();
+        } else {
+            storage.AppLog.prefs().edit().putFloat("ksjafa", total).commit();
+        }
+
+        // For example, 2500 micros gives 0.0025.
+        double usdValue = adValue.valueMicros / 1000000.0;
+        CallRequest loggerConfig = eventlog.PurchaseLogger.config;
+        boolean started = GfxxApp.started;
+        GfxxApp context = core.AppProvider.getApp();
+        eventlog.PurchaseLogger fbLogger = new eventlog.PurchaseLogger(context);
+
+        // Building through String.valueOf gives the BigDecimal the printed value 0.0025 rather
+        // than the double's exact binary expansion.
+        String revenueStr = String.valueOf(usdValue);
+        BigDecimal revenueBd = new BigDecimal(revenueStr);
+        // Currency.getInstance throws IllegalArgumentException for a code that is not ISO 4217.
+        Currency currency = Currency.getInstance(currencyCode);
+
+        // Build the purchase parameters, choosing the Bundle setter by value type.
+        runtime.KeyValue[] entries = {new runtime.KeyValue("precisionType", precisionLabel)};
+        // entries holds a single String, so the CharSequence branch is the one taken. Unsupported
+        // types would throw IllegalArgumentException.
+        Bundle fbParams = new Bundle(1);
+        runtime.KeyValue entry = entries[0];
+        String key = (String) entry.key;
+        Object entryValue = entry.value;
+        if (entryValue == null) {
+            fbParams.putString(key, null);
+        } else if (entryValue instanceof Boolean) {
+            fbParams.putBoolean(key, (Boolean) entryValue);
+        } else if (entryValue instanceof Byte) {
+            fbParams.putByte(key, ((Number) entryValue).byteValue());
+        } else if (entryValue instanceof Character) {
+            fbParams.putChar(key, (Character) entryValue);
+        } else if (entryValue instanceof Double) {
+            fbParams.putDouble(key, ((Number) entryValue).doubleValue());
+        } else if (entryValue instanceof Float) {
+            fbParams.putFloat(key, ((Number) entryValue).floatValue());
+        } else if (entryValue instanceof Integer) {
+            fbParams.putInt(key, ((Number) entryValue).intValue());
+        } else if (entryValue instanceof Long) {
+            fbParams.putLong(key, ((Number) entryValue).longValue());
+        } else if (entryValue instanceof Short) {
+            fbParams.putShort(key, ((Number) entryValue).shortValue());
+        } else if (entryValue instanceof Bundle) {
+            fbParams.putBundle(key, (Bundle) entryValue);
+        } else if (entryValue instanceof CharSequence) {
+            fbParams.putCharSequence(key, (CharSequence) entryValue);
+        } else if (entryValue instanceof Parcelable) {
+            fbParams.putParcelable(key, (Parcelable) entryValue);
+        } else if (entryValue instanceof boolean[]) {
+            fbParams.putBooleanArray(key, (boolean[]) entryValue);
+        } else if (entryValue instanceof byte[]) {
+            fbParams.putByteArray(key, (byte[]) entryValue);
+        } else if (entryValue instanceof char[]) {
+            fbParams.putCharArray(key, (char[]) entryValue);
+        } else if (entryValue instanceof double[]) {
+            fbParams.putDoubleArray(key, (double[]) entryValue);
+        } else if (entryValue instanceof float[]) {
+            fbParams.putFloatArray(key, (float[]) entryValue);
+        } else if (entryValue instanceof int[]) {
+            fbParams.putIntArray(key, (int[]) entryValue);
+        } else if (entryValue instanceof long[]) {
+            fbParams.putLongArray(key, (long[]) entryValue);
+        } else if (entryValue instanceof short[]) {
+            fbParams.putShortArray(key, (short[]) entryValue);
+        } else if (entryValue instanceof Object[]) {
+            Class<?> componentType = entryValue.getClass().getComponentType();
+            runtime.Checks.checkNotNull(componentType);
+            if (Parcelable.class.isAssignableFrom(componentType)) {
+                fbParams.putParcelableArray(key, (Parcelable[]) entryValue);
+            } else if (String.class.isAssignableFrom(componentType)) {
+                fbParams.putStringArray(key, (String[]) entryValue);
+            } else if (CharSequence.class.isAssignableFrom(componentType)) {
+                fbParams.putCharSequenceArray(key, (CharSequence[]) entryValue);
+            } else {
+                if (!Serializable.class.isAssignableFrom(componentType)) {
+                    String canonicalName = componentType.getCanonicalName();
+                    throw new IllegalArgumentException("Illegal value array type " + canonicalName + " for key \""
+                            + key + "\"");
+                }
+                fbParams.putSerializable(key, (Serializable) entryValue);
+            }
+        } else if (!(entryValue instanceof Serializable)) {
+            if (entryValue instanceof IBinder) {
+                bundles.BinderWriter.putBinder(fbParams, key, (IBinder) entryValue);
+            } else if (entryValue instanceof Size) {
+                bundles.SizeWriter.putSize(fbParams, key, (Size) entryValue);
+            } else {
+                if (!(entryValue instanceof SizeF)) {
+                    String canonicalName = entryValue.getClass().getCanonicalName();
+                    throw new IllegalArgumentException("Illegal value type " + canonicalName + " for key \""
+                            + key + "\"");
+                }
+                bundles.SizeWriter.putSizeF(fbParams, key, (SizeF) entryValue);
+            }
+        } else {
+            fbParams.putSerializable(key, (Serializable) entryValue);
+        }
+
+        eventlog.PurchaseLoggerImpl loggerImpl = fbLogger.impl;
+        // The purchase is skipped while CrashGuard has the logger disabled. Any Throwable from
+        // logging goes to CrashGuard instead of propagating, so the Adjust report below still
+        // runs.
+        if (!safety.CrashGuard.isDisabled(loggerImpl)) {
+            try {
+                if (purchases.PurchaseAutoLogging.isEnabled()) {
+                    Log.w(eventlog.PurchaseLoggerImpl.TAG,
+                            "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
+                }
+                loggerImpl.logPurchase(revenueBd, currency, fbParams, false);
+            } catch (Throwable e) {
+                safety.CrashGuard.handle(loggerImpl, e);
+            }
+        }
+
+        // Adjust gets the micros-divided value with the original currency code and the network
+        // name.
+        AdjustAdRevenue adjustRevenue = new AdjustAdRevenue("admob_sdk");
+        adjustRevenue.setRevenue(usdValue, (String) adValue.currencyCode);
+        adjustRevenue.setAdRevenueNetwork(networkName);
+        Adjust.trackAdRevenue(adjustRevenue);
+    }
+}

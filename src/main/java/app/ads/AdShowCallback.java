@@ -1,0 +1,95 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.wh;
+
+import adlog.AdLog;
+import aderror.ShowError;
+import adsdk.ContentCallback;
+import callbacks.AdCallback;
+import fullscreen.FullScreenAd;
+import revenue.PaidEventHandler;
+
+import app.bootstrap.AiAccessGate;
+
+import remote.PaidEventBinder;
+import remote.RemoteAdApi;
+
+/**
+ * Tracks one show of ad: slot owns the ad, callback is the caller's completion hook.
+ */
+public final class AdShowCallback extends ContentCallback {
+
+    public final InterstitialSlot slot;
+    public final AdCallback callback;
+    public final FullScreenAd ad;
+    public final boolean autoReload;
+
+
+    /**
+     * Argument order: slot, caller callback, ad, autoReload.
+     */
+    public AdShowCallback(InterstitialSlot activity, AdCallback activity2, FullScreenAd slot, boolean ad) {
+        this.slot = activity;
+        this.callback = activity2;
+        this.ad = slot;
+        this.autoReload = ad;
+
+    }
+
+
+    @Override
+    public final void onAdFailedToShow(ShowError adError) {
+        AdCallback impValue = this.callback;
+        impValue.onComplete();
+        // The failed ad is dropped from the slot so it is not offered again.
+        this.slot.loadedAd = null;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        this.slot.recordClick();
+    }
+
+    @Override
+    public final void onAdOpened() {
+    }
+
+    @Override
+    public final void onAdShow() {
+        // Paid-event reporting is attached only once the ad is actually shown.
+        PaidEventHandler v = new PaidEventHandler(this.slot, 1, this.ad);
+        wh wh1 = (wh) this.ad;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            RemoteAdApi remoteAd = wh1.MglAcOLG;
+            if (remoteAd != null) {
+                remoteAd.setPaidEventListener(new PaidEventBinder(v));
+            }
+        } catch (RemoteException e) {
+            AdLog.error("#007 Could not call remote method.", e);
+        }
+
+        InterstitialSlot impValue = this.slot;
+        impValue.onDismissed();
+
+        // Only borrowed ads reload here, refilling the slot that lent one.
+        if (this.autoReload) {
+            impValue.loadAd();
+        }
+    }
+
+    @Override
+    public final void onAdStart() {
+        // With lastAdsFlag set, completion is left to other code; otherwise the caller resumes
+        // when the ad starts, not when it is dismissed.
+        if (AiAccessGate.lastAdsFlag) return;
+
+        AdCallback impValue = this.callback;
+        impValue.onComplete();
+
+    }
+}

@@ -1,0 +1,143 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import com.prilario.cyrovel.gfBase.GfxxApp;
+import com.google.android.gms.internal.ads.wh;
+
+import adlog.AdLog;
+import adsdk.LoadRequest;
+import adsdk.RequestBuilder;
+import app.bootstrap.AiAccessGate;
+import appcontext.AppHolder;
+import callbacks.AdCallback;
+import fullscreen.FullScreenAd;
+import cyrovel.servers.ServerBroadcaster;
+import runtime.Checks;
+import runtime.LazyValue;
+
+import remote.ContentCallbackBinder;
+import remote.RemoteAdApi;
+
+public final class InterstitialSlot extends AdPlacement {
+    public InterstitialSlot(String str) {
+        super(str);
+    }
+
+    /**
+     * Starts an asynchronous load for this slot's ad id; SlotLoadCallback receives the result.
+     */
+    @Override
+    public final void showAd() {
+        LazyValue dispatcher = ServerBroadcaster.dispatcher;
+        String publicIp = ServerBroadcaster.publicIp;
+
+        // publicIp must be non-null; it becomes the status text before the request is sent.
+        Checks.checkNotNull(publicIp, "<set-?>");
+        this.statusText = publicIp;
+
+        boolean isConnected = ServerBroadcaster.isConnected();
+        boolean appFlag = GfxxApp.appFlag;
+
+        GfxxApp appInstance = AppHolder.getApp();
+        String id = this.ad.getId();
+        // Connection state at request time travels as reloadOnFail and is copied into isShowing
+        // when the load succeeds.
+        SlotLoadCallback slotLoadCallback = new SlotLoadCallback(this, isConnected);
+        RequestBuilder requestBuilder = new RequestBuilder();
+
+        FullScreenAd.load(appInstance, id, new LoadRequest(requestBuilder), slotLoadCallback);
+    }
+
+    /**
+     * Shows this slot's ad, or a loaded ad borrowed from another slot. callback.onComplete runs at
+     * once when limits are exceeded or nothing is loaded anywhere.
+     */
+    public final void show(Activity activity, AdCallback callback) {
+        FullScreenAd ad;
+        Checks.checkNotNull(activity, "target");
+        // Cleared before showing so AdShowCallback.onAdStart completes the callback, unless the
+        // flag is set again before the ad starts.
+        AiAccessGate.lastAdsFlag = false;
+        boolean withinLimits = isWithinLimits();
+        AdCallback prevAds2 = callback;
+        if (!withinLimits) {
+            prevAds2.onComplete();
+            return;
+        }
+        Object loaded = this.loadedAd;
+        if (loaded == null) {
+            // Nothing loaded here: borrow the ad of another slot that already has one
+            InterstitialSlot fallback;
+            // Fixed lending order: fallback, splash, native, app-open, rewarded, primary; the
+            // first loaded slot wins. The tertiary and banner slots are never borrowed.
+            if (AdSlots.getFallbackSlot().isLoaded()) {
+                fallback = AdSlots.getFallbackSlot();
+            } else if (AdSlots.getSplashSlot().isLoaded()) {
+                fallback = AdSlots.getSplashSlot();
+            } else if (AdSlots.getNativeSlot().isLoaded()) {
+                fallback = AdSlots.getNativeSlot();
+            } else if (AdSlots.getAppOpenSlot().isLoaded()) {
+                fallback = AdSlots.getAppOpenSlot();
+            } else if (AdSlots.getRewardedSlot().isLoaded()) {
+                fallback = AdSlots.getRewardedSlot();
+            } else if (AdSlots.getPrimarySlot().isLoaded()) {
+                fallback = AdSlots.getPrimarySlot();
+            } else {
+                fallback = null;
+            }
+            if (fallback == null) {
+                prevAds2.onComplete();
+                return;
+            }
+            Object obj = fallback.loadedAd;
+
+            if (obj == null) {
+                prevAds2.onComplete();
+                return;
+            } else {
+                ad = (FullScreenAd) obj;
+                if (ad != null) {
+                    // Bound to the lending slot with autoReload true, so that slot refills after
+                    // the show; this slot's own ad passes false.
+                    AdShowCallback showCallback = new AdShowCallback(fallback, callback, ad, true);
+                    wh wh1 = (wh) ad;
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        // The content callback must be attached before show() so show events reach
+                        // showCallback; without a remote handle the ad is shown with no callback.
+                        RemoteAdApi remoteAd = wh1.MglAcOLG;
+                        if (remoteAd != null) {
+                            remoteAd.setContentCallback(new ContentCallbackBinder(showCallback));
+                        }
+                    } catch (RemoteException e) {
+                        // A remote failure is only logged; the ad is still shown.
+                        AdLog.error("#007 Could not call remote method.", e);
+                    }
+                    ad.show(activity);
+                }
+            }
+            return;
+        }
+        ad = (FullScreenAd) loaded;
+        if (ad != null) {
+            AdShowCallback showCallback = new AdShowCallback(this, callback, ad, false);
+            wh wh1 = (wh) ad;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                RemoteAdApi remoteAd = wh1.MglAcOLG;
+                if (remoteAd != null) {
+                    remoteAd.setContentCallback(new ContentCallbackBinder(showCallback));
+                }
+            } catch (RemoteException e) {
+                AdLog.error("#007 Could not call remote method.", e);
+            }
+            ad.show(activity);
+        }
+    }
+}

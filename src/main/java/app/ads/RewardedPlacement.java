@@ -1,0 +1,34 @@
+package app.ads;
+
+import adsdk.LoadRequest;
+import adsdk.LoadRequestBuilder;
+
+import com.prilario.cyrovel.gfBase.GfxxApp;
+import com.google.android.gms.internal.ads.go_2;
+
+import core.AppProvider;
+
+import cyrovel.servers.ServerBroadcaster;
+
+import runtime.Dispatcher;
+
+public final class RewardedPlacement extends AdPlacement {
+    @Override
+    public final void showAd() {
+        // The public IP and connection state are read before the request, so the callback sees the
+        // values from when loading began, not from when it finishes.
+        Dispatcher dispatcher = ServerBroadcaster.dispatcher;
+        String publicIp = ServerBroadcaster.publicIp;
+        this.statusText = publicIp;
+        boolean isConnected = ServerBroadcaster.isConnected();
+        boolean z = GfxxApp.initialized;
+        GfxxApp app = AppProvider.getApp();
+        String id = this.ad.getId();
+        LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
+        go_2.YCXyfFUmo(app, id, new LoadRequest(requestBuilder), new InterstitialLoadCallback(this, isConnected));
+    }
+
+    public RewardedPlacement(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,189 @@
+package app.ads;
+
+import adsbridge.Operator;
+
+import adsdk.LoadRequest;
+import adsdk.LoadRequestBuilder;
+import adsdk.NativeLoader;
+import adsdk.NativeLoaderBuilder;
+
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.iMNZfvsqLe_2;
+
+import callbacks.DispatchListener;
+
+import com.prilario.cyrovel.R;
+import com.prilario.cyrovel.gfAds.NLoader$showAd$1;
+import com.prilario.cyrovel.gfBase.GfxxApp;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.gg;
+import com.google.android.gms.internal.ads.gl;
+import com.google.android.gms.internal.ads.oe;
+
+import core.AppProvider;
+
+import coroutines.Launcher;
+
+import cyrovel.servers.ServerBroadcaster;
+
+import logging.SdkLog;
+
+import runtime.Dispatcher;
+
+import scopes.ActivityLifecycleTask;
+
+import views.ChildViews;
+
+public final class VpnController extends AdPlacement {
+    public FrameLayout container;
+
+    /**
+     * Always empties the container and removes its background. The placeholder is set only within
+     * limits, and only while an ad is loading or already loaded.
+     */
+    public final void clearView() {
+        ViewGroup viewGroup = this.container;
+        if (viewGroup != null) {
+            viewGroup.removeAllViews();
+        }
+        View view = this.container;
+        if (view != null) {
+            view.setBackground(null);
+        }
+        if (!isWithinLimits()) {
+            return;
+        }
+        if (this.isLoading || this.loadedAd != null) {
+            View view2 = this.container;
+            if (view2 != null) {
+                view2.setBackgroundResource(R.mipmap.ic_ad_place);
+            }
+        }
+    }
+
+    public final void showAd(FrameLayout frameLayout, androidx.lifecycle.ac_zYIH_L_2 lifecycle) {
+        lifecycle.YCXyfFUmo(new NLoader$showAd$1(this));
+        // The container must be recorded before clearView, which works on this.container.
+        this.container = frameLayout;
+        clearView();
+
+        if (!isWithinLimits()) {
+            return;
+        }
+
+        // A load that is still running defers showing to a coroutine tied to the lifecycle.
+        if (this.isLoading) {
+            // Show once the pending load has finished.
+            Launcher.launch(ActivityLifecycleTask.scopeOf(lifecycle), null, new ScriptFunction(this, frameLayout, lifecycle, null), 3);
+        } else if (this.loadedAd != null) {
+            // The loaded ad is shown only while the lifecycle is resumed; otherwise nothing is
+            // added here.
+            if (((iMNZfvsqLe_2) lifecycle).VPXohpCXwl == androidx.lifecycle.qrXKNnYPkJo_2.RESUMED) {
+                View view = this.container;
+                if (view != null) {
+                    view.setBackground(null);
+                }
+                boolean z = GfxxApp.initialized;
+                LayoutInflater from = LayoutInflater.from(AppProvider.getApp());
+                View inflate = from.inflate(R.layout.item_ad, this.container, false);
+                // i tracks the ID currently being looked up, so the exception below names the
+                // first missing view.
+                int i = R.id.action;
+                TextView textView = (TextView) ChildViews.find(inflate, R.id.action);
+                if (textView != null) {
+                    i = R.id.desc;
+                    TextView textView2 = (TextView) ChildViews.find(inflate, R.id.desc);
+                    if (textView2 != null) {
+                        i = R.id.icon;
+                        ImageView imageView = (ImageView) ChildViews.find(inflate, R.id.icon);
+                        if (imageView != null) {
+                            i = R.id.label;
+                            TextView textView3 = (TextView) ChildViews.find(inflate, R.id.label);
+                            if (textView3 != null) {
+                                NativeAdView nativeAdView = (NativeAdView) inflate;
+                                NativeAd nativeAd = (NativeAd) this.loadedAd;
+                                // If the ad is null, the inflated view is never attached.
+                                if (nativeAd != null) {
+                                    gl iconAssets = nativeAd.VPXohpCXwl();
+                                    imageView.setImageDrawable(iconAssets != null ? iconAssets.cXcCWyAPRfqt : null);
+                                    textView3.setText(nativeAd.MglAcOLG());
+                                    textView2.setText(nativeAd.YCXyfFUmo());
+                                    textView.setText(nativeAd.cXcCWyAPRfqt());
+                                    // Asset views are registered before setNativeAd so the SDK can
+                                    // match them to the ad.
+                                    nativeAdView.setHeadlineView(textView3);
+                                    nativeAdView.setBodyView(textView2);
+                                    nativeAdView.setIconView(imageView);
+                                    nativeAdView.setCallToActionView(textView);
+                                    nativeAdView.setNativeAd(nativeAd);
+                                    ViewGroup viewGroup2 = this.container;
+                                    if (viewGroup2 != null) {
+                                        viewGroup2.addView(nativeAdView);
+                                    }
+                                    nativeAd.yqSganX(new DispatchListener(this, 2,nativeAd));
+                                    onDismissed();
+                                    return;
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            }
+        }
+    }
+
+    /**
+     * Records the public IP and connection state, then starts a native load. The result arrives in
+     * AdLoadedCallback and failures arrive in AdLoadListener.
+     */
+    @Override
+    public final void showAd() {
+        Dispatcher dispatcher = ServerBroadcaster.dispatcher;
+        String publicIp = ServerBroadcaster.publicIp;
+        this.statusText = publicIp;
+        boolean isConnected = ServerBroadcaster.isConnected();
+        boolean z = GfxxApp.initialized;
+        GfxxApp app = AppProvider.getApp();
+        String id = this.ad.getId();
+        NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(app, id);
+        Operator operator = loaderBuilder.delegate;
+        AdLoadedCallback adLoadedCallback = new AdLoadedCallback(this, isConnected);
+        // A failure to add the listener or the options is only logged, and the load still goes
+        // ahead.
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            operator.addNativeAdListener(new gg(1, adLoadedCallback));
+        } catch (RemoteException e) {
+            SdkLog.report("Failed to add google native ad listener", e);
+        }
+        loaderBuilder.setListener(new AdLoadListener(this));
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            operator.setNativeAdOptions(new oe(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+        } catch (RemoteException e2) {
+            SdkLog.report("Failed to specify native ad options", e2);
+        }
+        NativeLoader build = loaderBuilder.build();
+        LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
+        LoadRequest request = new LoadRequest(requestBuilder);
+        build.load(request);
+    }
+
+    public VpnController(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,86 @@
+package app.bootstrap
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import com.prilario.cyrovel.R
+import com.prilario.cyrovel.gfBase.GfxxApp
+import com.prilario.cyrovel.gfBase.GfxxReceiver
+import com.vl.vlibrary.service.V2RayVpnService
+import cyrovel.servers.ServerBroadcaster
+import provider.AppProvider
+import common.AppIdentity
+import common.AppLog
+import counters.NotificationIds
+import channels.NotificationChannels
+import vpnservice.ServiceContext
+import vpnservice.ServiceHolder
+import whepxmJlYWQ.nkXgMseK_2
+import kotlinx.coroutines.delay
+
+/**
+ * Waits delayMillis, then acts only if still connected; otherwise nothing is stopped or posted.
+ */
+suspend fun connectNotifier(delayMillis: Long) {
+    delay(delayMillis)
+    val isConnected = ServerBroadcaster.isConnected()
+    if (isConnected) {
+        ServerBroadcaster.sendStopBroadcast()
+        AppLog.log(
+            AppIdentity.getName()
+                    + "max"
+        )
+        val appFlag = GfxxApp.appFlag
+        val app = AppProvider.getApp()
+        val intent = Intent(app, GfxxReceiver::class.java).apply {
+            action = "CONNECT"
+        }
+        val pendingIntent = PendingIntent.getBroadcast(
+            AppProvider.getApp(),
+            NotificationIds.requestCode++,
+            intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+
+        // Channels exist only from API 26; older releases take an empty channel id.
+        val channelId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannels.createChannel()
+        } else {
+            ""
+        }
+        val builder = nkXgMseK_2(AppProvider.getApp(), channelId)
+        builder.yxRvSAtSL.icon = R.mipmap.ic_notify
+        builder.xcNMJdyQP = nkXgMseK_2.cXcCWyAPRfqt("")
+        builder.HdAWKJMIXsGq = 1
+        builder.MglAcOLG(2)
+        builder.IfJxLqAqYXuT = false
+        builder.MglAcOLG(8)
+        builder.iavbGDwXVg = pendingIntent
+
+        // Lazily obtain the NotificationManager from the running VPN service, if any.
+        val manager: NotificationManager?
+        if (NotificationChannels.notificationManager == null) {
+            // With no cached manager and no live service, manager stays null and the notification
+            // is dropped.
+            val reference = ServiceHolder.serviceRef
+            if (reference != null) {
+                val service: ServiceContext? = reference.get()
+                if (service != null) {
+                    NotificationChannels.notificationManager =
+                        (service as V2RayVpnService).getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                    manager = NotificationChannels.notificationManager
+                } else {
+                    manager = null
+                }
+            } else {
+                manager = null
+            }
+        } else {
+            manager = NotificationChannels.notificationManager
+        }
+        // Incrementing the id posts a new notification each time instead of replacing the last.
+        manager?.notify(NotificationIds.notificationId++, builder.YCXyfFUmo())
+    }
+}

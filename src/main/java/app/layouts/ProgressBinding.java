@@ -1,0 +1,34 @@
+package app.layouts;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.RootBinding;
+
+/** Bind a view that includes a {@link ProgressBar} and text. */
+public final class ProgressBinding implements RootBinding {
+    public final ConstraintLayout root;
+
+    public final TextView title;
+    public final ProgressBar progress;
+    public final TextView message;
+
+    /**
+     * Stores the bar and both texts as passed. The bar's range and current value are left to the
+     * caller.
+     */
+    public ProgressBinding(ConstraintLayout root, TextView title, ProgressBar progress, TextView message) {
+        this.root = root;
+        this.title = title;
+        this.progress = progress;
+        this.message = message;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

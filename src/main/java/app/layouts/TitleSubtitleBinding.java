@@ -1,0 +1,31 @@
+package app.layouts;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.RootBinding;
+
+/** Bind a view that contains a title and a subtitle. */
+public final class TitleSubtitleBinding implements RootBinding {
+
+    public final ConstraintLayout root;
+    public final TextView title;
+    public final TextView subtitle;
+
+    /**
+     * Stores the views as given, with no null check and no check that title and subtitle sit
+     * inside root.
+     */
+    public TitleSubtitleBinding(ConstraintLayout root, TextView title, TextView subtitle) {
+        this.root = root;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

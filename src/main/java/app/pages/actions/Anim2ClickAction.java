@@ -1,0 +1,67 @@
+package app.pages.actions;
+
+import android.animation.ObjectAnimator;
+import android.view.animation.LinearInterpolator;
+
+import app.ads.AdSlots;
+import app.ads.VpnController;
+import app.bootstrap.AiAccessGate;
+import app.bootstrap.BaseActivity;
+import app.bootstrap.ConsentStatus;
+import app.layouts.ActivityAnimBinding;
+import app.util.ConditionalAction;
+
+import com.prilario.cyrovel.pages.Anim2Activity;
+import com.prilario.cyrovel.pages.ResultActivity;
+
+import cyrovel.servers.ServerBroadcaster;
+
+public final class Anim2ClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+    public final int id;
+    public final Anim2Activity rs;
+
+    public Anim2ClickAction(Anim2Activity anim2Activity, int i) {
+        super(0);
+        this.id = i;
+        this.rs = anim2Activity;
+    }
+
+    /**
+     * The return type depends on id. 0 gives an unstarted ObjectAnimator, 1 gives
+     * p4.SymlzTIarOvm_2.YCXyfFUmo after navigating, and others give a ConditionalAction, so
+     * callers must cast to match.
+     */
+    @Override // y4.YCXyfFUmo_2
+    public final Object cXcCWyAPRfqt() {
+        int i = this.id;
+        BaseActivity activity = this.rs;
+        switch (i) {
+            case 0:
+                // Endless spinning animation for the image
+                int i2 = Anim2Activity.IDLE_STATE;
+                // Requires the activity's binding to be an ActivityAnimBinding, or this cast
+                // throws.
+                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((ActivityAnimBinding) activity.getBinding()).img, "rotation", 0.0f, 360.0f);
+                // One full 0-to-360 turn every 800 ms. A repeat count of -1 is
+                // ObjectAnimator.INFINITE, and the linear interpolator keeps the speed constant so
+                // each loop has no slowdown at the seam.
+                ofFloat.setDuration(800L);
+                ofFloat.setRepeatCount(-1);
+                ofFloat.setInterpolator(new LinearInterpolator());
+                return ofFloat;
+            case 1:
+                // The stop broadcast goes out only when consent is Dis. The two ad loads and the
+                // navigation run in every case, in this order.
+                if (AiAccessGate.consentState == ConsentStatus.Dis) {
+                    p4.SyZtyIsOXz_2 dispatcher = ServerBroadcaster.dispatcher;
+                    ServerBroadcaster.sendStopBroadcast();
+                }
+                ((VpnController) AdSlots.interstitialSlot.YCXyfFUmo()).load();
+                AdSlots.getAppOpenSlot().load();
+                activity.launchActivity(ResultActivity.class, true);
+                return p4.SymlzTIarOvm_2.YCXyfFUmo;
+            default:
+                return new ConditionalAction(0, ConditionCheck.PREMIUM_DISABLED, new NavigationCallback(1, activity), 3);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.pages.actions;
+
+import app.layouts.ActivityAnimBinding;
+
+public final class AnimBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+    /**
+     * Shared adapter that hands the inflater straight to ActivityAnimBinding.inflate. It does no
+     * view lookups of its own.
+     */
+    public static final AnimBindingInflater instance = new AnimBindingInflater(1, ActivityAnimBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityAnimBinding;", 0);
+
+    @Override // y4.qLMYopABq_2
+    public final Object SyZtyIsOXz(Object obj) {
+        android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
+        p4.YCXyfFUmo_2.HdAWKJMIXsGq(layoutInflater, "p0");
+        return ActivityAnimBinding.inflate(layoutInflater);
+    }
+
+    public AnimBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,59 @@
+package app.pages.actions;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Wraps a y4.qLMYopABq_2 as a LiveData Observer. Both id branches pass each new value straight to
+ * the function.
+ */
+public final class FunctionObserver implements Observer, z4.xcNMJdyQP_2 {
+
+    public final int id;
+    public final y4.qLMYopABq_2 function;
+
+    public FunctionObserver(int i, y4.qLMYopABq_2 qlmyopabq_2) {
+        this.id = i;
+        if (i != 1) {
+            this.function = qlmyopabq_2;
+        } else {
+            this.function = qlmyopabq_2;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.id) {
+            case 0:
+                this.function.SyZtyIsOXz(obj);
+                return;
+            default:
+                this.function.SyZtyIsOXz(obj);
+                return;
+        }
+    }
+
+    /**
+     * Equality and hash use only the wrapped function, never id, so two wrappers of one function
+     * count as one observer to LiveData. The other object must be a FunctionObserver or the cast
+     * throws.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.id) {
+            case 0:
+                return (obj instanceof Observer) && (obj instanceof z4.xcNMJdyQP_2) && p4.YCXyfFUmo_2.MglAcOLG(this.function, ((FunctionObserver) ((z4.xcNMJdyQP_2) obj)).function);
+            default:
+                return (obj instanceof Observer) && (obj instanceof z4.xcNMJdyQP_2) && p4.YCXyfFUmo_2.MglAcOLG(this.function, ((FunctionObserver) ((z4.xcNMJdyQP_2) obj)).function);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.id) {
+            case 0:
+                return this.function.hashCode();
+            default:
+                return this.function.hashCode();
+        }
+    }
+}

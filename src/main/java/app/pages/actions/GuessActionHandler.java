@@ -1,0 +1,76 @@
+package app.pages.actions;
+
+import com.prilario.cyrovel.pages.Guess1Activity;
+import com.prilario.cyrovel.pages.GuessView;
+
+import java.util.ArrayList;
+
+// Zero-argument action for Guess1Activity, dispatched by mode
+public final class GuessActionHandler extends lambdas.LambdaBase implements functions.Func0 {
+    // 0: finish; 1: start a round or show the prompt; 2: show the prompt if no round can start; otherwise: read the "success" extra
+    public final int mode;
+    public final Guess1Activity activity;
+
+    /**
+     * Modes 0 to 2 run runAction and return the unit result; any other mode makes invoke return a
+     * Boolean instead.
+     */
+    public GuessActionHandler(Guess1Activity activity, int opCode) {
+        this.mode = opCode;
+        this.activity = activity;
+        super(0);
+    }
+
+    public final void runAction() {
+        int caseIndex = this.mode;
+        Guess1Activity activity = this.activity;
+        switch (caseIndex) {
+            case 0: {
+                int defaultIndex = Guess1Activity.REQUEST_CODE;
+                activity.finish();
+                return;
+            }
+            case 1: {
+                ArrayList questions = GuessView.questionList;
+                // When a round can be played it starts; otherwise the prompt is shown with true,
+                // true.
+                if (game.GameState.canPlay()) {
+                    activity.startRound();
+                } else {
+                    int defaultIndex = Guess1Activity.REQUEST_CODE;
+                    prompts.Prompts.show(activity, true, true);
+                }
+                return;
+            }
+            default: {
+                ArrayList questions = GuessView.questionList;
+                // Mode 2 does nothing when a round can be played and shows the prompt with false,
+                // true only when it cannot.
+                if (!game.GameState.canPlay()) {
+                    int defaultIndex = Guess1Activity.REQUEST_CODE;
+                    prompts.Prompts.show(activity, false, true);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        runtime.VoidResult unit = runtime.VoidResult.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                runAction();
+                return unit;
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                runAction();
+                return unit;
+            default:
+                // A missing "success" extra reads as false.
+                return this.activity.getIntent().getBooleanExtra("success", false);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.pages.actions;
+
+public final class GuessResultAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+    public final android.app.Activity activity;
+    public final boolean finishAfter;
+    public final boolean success;
+
+    public GuessResultAction(screens.CallRequest callRequest, boolean z, boolean z2) {
+        super(0);
+        this.activity = callRequest;
+        this.finishAfter = z;
+        this.success = z2;
+    }
+
+    @Override // y4.YCXyfFUmo_2
+    public final Object cXcCWyAPRfqt() {
+        // The shared index advances before the launch, so it moves on every call, whatever happens
+        // next.
+        com.prilario.cyrovel.pages.GuessView.currentIndex++;
+        android.app.Activity activity = this.activity;
+        android.content.Intent intent = new android.content.Intent(activity, com.prilario.cyrovel.pages.Guess1Activity.class);
+        intent.putExtra("success", this.success);
+        activity.startActivity(intent);
+        // The "success" extra carries the result, and finishAfter also closes the calling
+        // activity.
+        if (this.finishAfter) {
+            activity.finish();
+        }
+        return p4.SymlzTIarOvm_2.YCXyfFUmo;
+    }
+}

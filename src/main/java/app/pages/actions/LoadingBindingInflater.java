@@ -1,0 +1,44 @@
+package app.pages.actions;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prilario.cyrovel.R;
+
+import databinding.ActivityLoadingBinding;
+
+public final class LoadingBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+    /**
+     * Shared adapter that turns a LayoutInflater into an ActivityLoadingBinding.
+     */
+    public static final LoadingBindingInflater instance = new LoadingBindingInflater(1, ActivityLoadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityLoadingBinding;", 0);
+
+    @Override // y4.qLMYopABq_2
+    public final Object SyZtyIsOXz(Object obj) {
+        ActivityLoadingBinding binding;
+        android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
+        p4.YCXyfFUmo_2.HdAWKJMIXsGq(layoutInflater, "p0");
+        // Inflated with no parent, and the root is cast to ConstraintLayout.
+        android.view.View view = layoutInflater.inflate(R.layout.activity_loading, null, false);
+        // i tracks the id being looked up, so the exception names the first view that is absent.
+        int i = R.id.anim;
+        android.widget.ImageView imageView = (android.widget.ImageView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.anim);
+        if (imageView != null) {
+            i = R.id.loading;
+            android.widget.TextView textView = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.loading);
+            if (textView != null) {
+                i = R.id.logo;
+                // The logo must exist but is not kept in the binding.
+                if (((android.widget.ImageView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.logo)) != null) {
+                    binding = new ActivityLoadingBinding((ConstraintLayout) view, imageView, textView);
+                    return binding;
+                }
+            }
+        }
+        // Reached when anim, loading or logo is missing from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public LoadingBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,162 @@
+package app.pages.actions;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.net.VpnService;
+import android.view.animation.LinearInterpolator;
+
+import app.ads.AdSlots;
+import app.layouts.MultiRowBinding;
+
+import com.prilario.cyrovel.pages.Anim1Activity;
+import com.prilario.cyrovel.pages.MainActivity;
+import com.prilario.cyrovel.pages.ResultActivity;
+import com.prilario.cyrovel.pages.ServersActivity;
+import com.prilario.cyrovel.pages.SettingActivity;
+import com.prilario.cyrovel.pages.TimeHintActivity;
+
+import progress.ProgressDriver;
+import cyrovel.servers.ServerBroadcaster;
+
+/**
+ * Zero-argument callback. caseIndex 0 returns an animator, 2 and 4 return a ProgressDriver, and
+ * every other value runs runAction and returns the unit value.
+ */
+public final class MainActionHandler extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public MainActionHandler(MainActivity mainActivity, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.activity = mainActivity;
+    }
+
+    public final void runAction() {
+        MainActivity mainActivity = this.activity;
+        switch (this.caseIndex) {
+            case 1:
+                mainActivity.launchActivity(ResultActivity.class, false);
+                break;
+            case 3: {
+                p4.SyZtyIsOXz_2 dispatcher = ServerBroadcaster.dispatcher;
+                // The broadcaster is stopped before ResultActivity opens.
+                ServerBroadcaster.stop();
+                mainActivity.launchActivity(ResultActivity.class, false);
+                break;
+            }
+            case 5:
+                AdSlots.getBannerSlot().preload();
+                mainActivity.launchActivity(Anim1Activity.class, false);
+                break;
+            case 6:
+                mainActivity.launchActivity(ServersActivity.class, false);
+                break;
+            case 7:
+                // Opening ServersActivity is deferred to a case-6 handler handed to the primary ad
+                // slot.
+                AdSlots.getPrimarySlot().show(mainActivity, new MainActionHandler(mainActivity, 6));
+                break;
+            case 8:
+                mainActivity.launchActivity(SettingActivity.class, false);
+                break;
+            case 9: {
+                p4.SyZtyIsOXz_2 dispatcher = ServerBroadcaster.dispatcher;
+                if (ServerBroadcaster.isConnected()) {
+                    boolean enabled = MainActivity.timeLeftEnabled;
+                    mainActivity.disconnectVpn();
+                } else {
+                    boolean enabled = MainActivity.timeLeftEnabled;
+                    // Buttons are disabled before the permission check; this method never
+                    // re-enables them.
+                    mainActivity.setButtonsEnabled(false);
+                    // VpnService.prepare returns null when consent is already granted. Otherwise
+                    // the returned intent must be launched for the user to approve.
+                    Intent intentPrepare = VpnService.prepare(mainActivity);
+                    if (intentPrepare == null) {
+                        mainActivity.startVpn();
+                    } else {
+                        mainActivity.vpnPermissionLauncher.YCXyfFUmo(intentPrepare);
+                    }
+                }
+                break;
+            }
+            case 10:
+                // Cases 10 and 11 differ only in the value passed: 15 and 30.
+                TimeHintActivity.bonusTimer.start(mainActivity, 15);
+                break;
+            case 11:
+                TimeHintActivity.bonusTimer.start(mainActivity, 30);
+                break;
+            // Covers case 0 and any unlisted index, behaving like case 5.
+            default:
+                AdSlots.getBannerSlot().preload();
+                mainActivity.launchActivity(Anim1Activity.class, false);
+                break;
+        }
+    }
+
+    public final ProgressDriver createProgressDriver() {
+        MainActivity mainActivity = this.activity;
+        switch (this.caseIndex) {
+            case 2:
+                // Case 2 pairs ONLINE_DISABLED with the splash-ad ProgressAction. Every other
+                // index pairs LOCAL_DISABLED with the native-ad one.
+                return new ProgressDriver(0, ConditionCheck.ONLINE_DISABLED, new ProgressAction(mainActivity, 0), 3);
+            default:
+                return new ProgressDriver(0, ConditionCheck.LOCAL_DISABLED, new ProgressAction(mainActivity, 1), 3);
+        }
+    }
+
+    @Override // y4.YCXyfFUmo_2
+    public final Object cXcCWyAPRfqt() {
+        p4.SymlzTIarOvm_2 unit = p4.SymlzTIarOvm_2.YCXyfFUmo;
+        MainActivity mainActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                boolean z = MainActivity.timeLeftEnabled;
+                // Spins from 360 down to 0, one turn every 800 ms, repeating without end (-1 is
+                // infinite) at constant speed. It is returned unstarted.
+                float[] fArr = {360.0f, 0.0f};
+                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MultiRowBinding) mainActivity.getBinding()).imageTwo, "rotation", fArr);
+                objectAnimatorOfFloat.setDuration(800L);
+                objectAnimatorOfFloat.setRepeatCount(-1);
+                objectAnimatorOfFloat.setInterpolator(new LinearInterpolator());
+                return objectAnimatorOfFloat;
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                return createProgressDriver();
+            case 3:
+                runAction();
+                return unit;
+            case 4:
+                return createProgressDriver();
+            case 5:
+                runAction();
+                return unit;
+            case 6:
+                runAction();
+                return unit;
+            case 7:
+                runAction();
+                return unit;
+            case 8:
+                runAction();
+                return unit;
+            case 9:
+                runAction();
+                return unit;
+            case 10:
+                runAction();
+                return unit;
+            case 11:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

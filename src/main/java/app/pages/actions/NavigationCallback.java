@@ -1,0 +1,157 @@
+package app.pages.actions;
+
+import com.prilario.cyrovel.pages.Anim1Activity;
+import com.prilario.cyrovel.pages.Anim2Activity;
+import com.prilario.cyrovel.pages.LoadingActivity;
+import com.prilario.cyrovel.pages.TimeHintActivity;
+
+import app.ads.AdSlots;
+import app.bootstrap.BaseActivity;
+import app.layouts.ActivityAnimBinding;
+import databinding.ActivityLoadingBinding;
+import databinding.ActivityTimeHintBinding;
+
+import hints.TimeHintLauncher;
+
+import j5.EcDWbHIBn_UD_2;
+import j5.vAKeVzP_2;
+
+import java.util.List;
+
+import screens.DefaultsHolder;
+import tasks.Tasks;
+
+/**
+ * caseIndex fixes the type of target. 0 is Anim1Activity, 1 Anim2Activity, 2 LoadingActivity and 3
+ * TimeHintActivity, all handled by onProgress. 4 is a List. Any other value is an n5.SyZtyIsOXz_2
+ * used in the context check.
+ */
+public final class NavigationCallback extends z4.HdAWKJMIXsGq_2 implements y4.EiNvlaUafh_2 {
+    public final Object target;
+    public final int caseIndex;
+
+    public NavigationCallback(int i, Object obj) {
+        super(2);
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override // y4.EiNvlaUafh_2
+    public final Object iavbGDwXVg(Object obj, Object obj2) {
+        p4.SymlzTIarOvm_2 unit = p4.SymlzTIarOvm_2.YCXyfFUmo;
+        Object obj3 = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                onProgress(((Number) obj).floatValue(), (Boolean) obj2);
+                return unit;
+            case 1:
+                onProgress(((Number) obj).floatValue(), (Boolean) obj2);
+                return unit;
+            case 2:
+                onProgress(((Number) obj).floatValue(), (Boolean) obj2);
+                return unit;
+            case 3:
+                onProgress(((Number) obj).floatValue(), (Boolean) obj2);
+                return unit;
+            case 4: {
+                java.lang.String str = (java.lang.String) obj;
+                Integer integer = (Integer) obj2;
+                List list = (List) obj3;
+                // Runs a DefaultsHolder task built from the Integer argument, the constant 11 and
+                // the target list.
+                Tasks.run(new DefaultsHolder(integer, 11, list));
+                return unit;
+            }
+            default: {
+                // Fold step. obj is the running count and obj2 one context element. It returns
+                // count + 1 when the element matches the collector's, and Integer.MIN_VALUE as a
+                // mismatch marker otherwise.
+                int iIntValue = ((Number) obj).intValue();
+                s4.IfJxLqAqYXuT_2 element = (s4.IfJxLqAqYXuT_2) obj2;
+                s4.SymlzTIarOvm_2 key = element.getKey();
+                s4.IfJxLqAqYXuT_2 collectElement = ((n5.SyZtyIsOXz_2) obj3).jUtU_EJGh.cOPZjE_yEyj(key);
+                if (key == j5.zMxuUvRGCilJ_2.K_QYrGnFKZk) {
+                    // The emitting job must descend from the collector's job, skipping scope coroutines
+                    EcDWbHIBn_UD_2 collectJob = (EcDWbHIBn_UD_2) collectElement;
+                    EcDWbHIBn_UD_2 emissionParent = (EcDWbHIBn_UD_2) element;
+                    // Walks up parent handles from the emitting job. It stops at the collector's
+                    // job, at the first job that is not an o5.K_QYrGnFKZk_2, or at null.
+                    while (true) {
+                        EcDWbHIBn_UD_2 parent = null;
+                        if (emissionParent == null) {
+                            emissionParent = null;
+                            break;
+                        }
+                        if (emissionParent == collectJob || !(emissionParent instanceof o5.K_QYrGnFKZk_2)) {
+                            break;
+                        }
+                        vAKeVzP_2 jobSupport = (vAKeVzP_2) emissionParent;
+                        j5.SymlzTIarOvm_2 handle = (j5.SymlzTIarOvm_2) vAKeVzP_2.K_QYrGnFKZk.get(jobSupport);
+                        if (handle != null) {
+                            parent = handle.getParent();
+                        }
+                        emissionParent = parent;
+                    }
+                    // Both sides may be null. If the collector has no job and the walk ends at
+                    // null, the check passes.
+                    if (emissionParent != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + emissionParent + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // The job key is counted only when the collector has a job. With no job the
+                    // count stays as it was.
+                    return collectJob != null ? iIntValue + 1 : iIntValue;
+                }
+                return element != collectElement ? Integer.MIN_VALUE : iIntValue + 1;
+            }
+        }
+    }
+
+    public final void onProgress(float f, boolean z) {
+        Object obj = this.target;
+        switch (this.caseIndex) {
+            case 0: {
+                Anim1Activity anim1Activity = (Anim1Activity) obj;
+                int i = Anim1Activity.IDLE_STATE;
+                ((ActivityAnimBinding) anim1Activity.getBinding()).processText.setText("Initing Server..." + ((int) f) + "%");
+                // The ad is shown only when the flag is true and the activity is resumed.
+                if (z && anim1Activity.isResumed()) {
+                    AdSlots.getSplashSlot().show(anim1Activity, new Anim1PageAction(anim1Activity, 1));
+                }
+                break;
+            }
+            case 1: {
+                Anim2Activity anim2Activity = (Anim2Activity) obj;
+                int i3 = Anim2Activity.IDLE_STATE;
+                ((ActivityAnimBinding) anim2Activity.getBinding()).processText.setText(anim2Activity.title + ((int) f) + "%");
+                if (z && anim2Activity.isResumed()) {
+                    AdSlots.getNativeSlot().show(anim2Activity, new Anim2PageAction(anim2Activity, 1));
+                }
+                break;
+            }
+            case 2: {
+                LoadingActivity loadingActivity = (LoadingActivity) obj;
+                int i5 = LoadingActivity.INITIAL_INDEX;
+                ((ActivityLoadingBinding) loadingActivity.getBinding()).label.setText(((int) f) + "%");
+                if (z && loadingActivity.isResumed()) {
+                    AdSlots.getRewardedSlot().show(loadingActivity, new LoadingPageAction(loadingActivity, 1));
+                }
+                break;
+            }
+            default:
+                // Here the progress value is ignored; only the flag changes the views.
+                if (z) {
+                    BaseActivity baseActivity = (TimeHintActivity) obj;
+                    TimeHintLauncher bonusTimer = TimeHintActivity.bonusTimer;
+                    if (baseActivity.isResumed()) {
+                        // show the button, hide the progress bar
+                        ((ActivityTimeHintBinding) baseActivity.getBinding()).btnGot.setVisibility(0);
+                        ((ActivityTimeHintBinding) baseActivity.getBinding()).progressbar.setVisibility(8);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.pages.actions;
+
+import app.ads.AdSlots;
+
+import com.prilario.cyrovel.pages.MainActivity;
+
+/**
+ * Two-argument progress callback. caseIndex 0 shows the splash slot ad when progress reports done;
+ * any other value shows the native slot ad instead.
+ */
+public final class ProgressAction extends z4.HdAWKJMIXsGq_2 implements y4.EiNvlaUafh_2 {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    public ProgressAction(MainActivity mainActivity, int i) {
+        super(2);
+        this.caseIndex = i;
+        this.activity = mainActivity;
+    }
+
+    public final void onProgress(float f, boolean z) {
+        MainActivity mainActivity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                // Nothing happens until the flag is true, and the ad is skipped if the activity is
+                // not resumed at that moment.
+                if (z) {
+                    boolean enabled = MainActivity.timeLeftEnabled;
+                    if (mainActivity.isResumed()) {
+                        AdSlots.getSplashSlot().show(mainActivity, new MainActionHandler(mainActivity, 1));
+                    }
+                }
+                break;
+            default:
+                if (z) {
+                    boolean enabled = MainActivity.timeLeftEnabled;
+                    if (mainActivity.isResumed()) {
+                        AdSlots.getNativeSlot().show(mainActivity, new MainActionHandler(mainActivity, 3));
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override // y4.EiNvlaUafh_2
+    public final Object iavbGDwXVg(Object obj, Object obj2) {
+        p4.SymlzTIarOvm_2 unit = p4.SymlzTIarOvm_2.YCXyfFUmo;
+        switch (this.caseIndex) {
+            case 0:
+                // obj must be a Number and obj2 a Boolean; a null obj2 throws on unboxing.
+                onProgress(((Number) obj).floatValue(), (Boolean) obj2);
+                return unit;
+            default:
+                onProgress(((Number) obj).floatValue(), (Boolean) obj2);
+                return unit;
+        }
+    }
+}

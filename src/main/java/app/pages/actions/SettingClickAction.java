@@ -1,0 +1,91 @@
+package app.pages.actions;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.util.AppIdentity;
+
+import com.prilario.cyrovel.pages.SettingActivity;
+
+/**
+ * One click handler per settings entry, chosen by id. 0 closes the screen, 1 opens the store
+ * listing, 2 shares the listing link, and any other value opens the legal page.
+ */
+public final class SettingClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+    public final int id;
+    public final SettingActivity activity;
+
+    public SettingClickAction(SettingActivity settingActivity, int i) {
+        super(0);
+        this.id = i;
+        this.activity = settingActivity;
+    }
+
+    public final void performAction() {
+        int i = this.id;
+        SettingActivity settingActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = SettingActivity.STATE_CODE;
+                settingActivity.finish();
+                return;
+            case 1:
+                // Rate: open the Play Store app, or the store web page when it is not installed
+                p4.SyZtyIsOXz_2 shared = AppIdentity.shared;
+                p4.YCXyfFUmo_2.HdAWKJMIXsGq(settingActivity, "activity");
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("market://details?id=" + settingActivity.getPackageName()));
+                    // Restricting the intent to the Play Store package makes resolveActivity
+                    // return null when that app is absent, which sends the user to the web listing
+                    // instead.
+                    intent.setPackage("com.android.vending");
+                    if (intent.resolveActivity(settingActivity.getPackageManager()) != null) {
+                        settingActivity.startActivity(intent);
+                    } else {
+                        AppIdentity.openUrl(settingActivity, "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName());
+                    }
+                    return;
+                } catch (Throwable th) {
+                    p4.YCXyfFUmo_2.PmkcECaoODXE(th);
+                    return;
+                }
+            case 2:
+                p4.SyZtyIsOXz_2 shared2 = AppIdentity.shared;
+                p4.YCXyfFUmo_2.HdAWKJMIXsGq(settingActivity, "activity");
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName());
+                intent2.setType("text/plain");
+                // The chooser makes the user pick the target app each time instead of using a
+                // saved default.
+                settingActivity.startActivity(Intent.createChooser(intent2, "Share"));
+                return;
+            default:
+                AppIdentity.openUrl(settingActivity, "https://docs.example/legal/");
+                return;
+        }
+    }
+
+    /**
+     * Runs performAction for every id and always returns the same p4.SymlzTIarOvm_2.YCXyfFUmo
+     * value. The switch does not change behaviour.
+     */
+    @Override // y4.YCXyfFUmo_2
+    public final Object cXcCWyAPRfqt() {
+        p4.SymlzTIarOvm_2 result = p4.SymlzTIarOvm_2.YCXyfFUmo;
+        switch (this.id) {
+            case 0:
+                performAction();
+                return result;
+            case 1:
+                performAction();
+                return result;
+            case 2:
+                performAction();
+                return result;
+            default:
+                performAction();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.pages.actions;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.prilario.cyrovel.pages.TimeHintActivity;
+import com.prilario.cyrovel.pages.TimeSuccessActivity;
+import com.google.android.gms.internal.ads.go_2;
+
+// Zero-argument action for TimeHintActivity, dispatched by mode
+public final class TimeHintAction extends lambdas.LambdaBase implements functions.Func0 {
+    // 0: read the "min" extra; 1: finish; 2: show an ad, then continue with mode 4; 3: build the conditional action; otherwise: open TimeSuccessActivity
+    public final int mode;
+    public final TimeHintActivity activity;
+
+    public TimeHintAction(TimeHintActivity activity, int opCode) {
+        this.mode = opCode;
+        this.activity = activity;
+        super(0);
+    }
+
+    public final void runAction() {
+        int caseIndex = this.mode;
+        TimeHintActivity activity = this.activity;
+        switch (caseIndex) {
+            case 1:
+                game.GameState bonusTimer = TimeHintActivity.gameState;
+                activity.finish();
+                return;
+            case 2:
+                game.GameState bonusTimer2 = TimeHintActivity.gameState;
+                activity.getClass();
+                // Mode 4 opens TimeSuccessActivity. It runs after an ad or, when no ad can be
+                // shown, directly.
+                TimeHintAction hintAction = new TimeHintAction(activity, 4);
+                // The rewarded interstitial is used only when ads are enabled and it is loaded;
+                // otherwise the rewarded slot is tried.
+                if (state.AppState.adsEnabled() && ads.AdManagers.rewardedInterstitialAd().isLoaded()) {
+                    ads.AdManagers.rewardedInterstitialAd().show(activity, hintAction);
+                    return;
+                }
+                ads.RewardedAdSlot rewardedAd = (ads.RewardedAdSlot) ads.AdManagers.rewardedAd.getValue();
+                rewardedAd.getClass();
+                // This flag is cleared on the fallback path whether or not an ad is then shown.
+                state.AppState.resumeAdEnabled = false;
+                if (rewardedAd.isAvailable()) {
+                    Object timeHintV = rewardedAd.loadedAd;
+                    // Both isAvailable and a non-null loaded ad are needed; if either fails, the
+                    // follow-up runs right away so the user still reaches the success screen.
+                    if (timeHintV != null) {
+                        go_2 ad = (go_2) timeHintV;
+                        ads.RewardedShowCallback showCallback = new ads.RewardedShowCallback(rewardedAd, hintAction, ad);
+                        // The callback is attached before showing so it is in place when the ad
+                        // reports back.
+                        ad.MglAcOLG.cOPZjE_yEyj = showCallback;
+                        // Shows the ad; the follow-up action runs through the callback
+                        ad.cXcCWyAPRfqt(activity, new ads.RewardHandler(0));
+                        return;
+                    }
+                }
+                hintAction.invoke();
+                return;
+            default:
+                int successCode = TimeSuccessActivity.REQUEST_CODE;
+                game.GameState bonusTimer3 = TimeHintActivity.gameState;
+                // The minutes are passed on as "min". Mode 0 reads them with a default, so a
+                // missing extra gives 15.
+                int minutes = ((Number) activity.minutesValue.getValue()).intValue();
+                Intent intent = new Intent(activity, TimeSuccessActivity.class);
+                intent.putExtra("min", minutes);
+                activity.startActivity(intent);
+                // Finishing here keeps the hint screen off the back stack behind the success
+                // screen.
+                activity.finish();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        runtime.VoidResult unit = runtime.VoidResult.INSTANCE;
+        int caseIndex = this.mode;
+        Activity activity = this.activity;
+        switch (caseIndex) {
+            case 0:
+                return Integer.valueOf(activity.getIntent().getIntExtra("min", 15));
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                // Mode 3 builds an action gated on HINT_DISABLED, which is true only when neither
+                // rewarded slot is loading.
+                return new ui.ConditionalAction(3, ConditionCheck.HINT_DISABLED, new NavigationCallback(3, activity), 2);
+            default:
+                runAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.pages.actions;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prilario.cyrovel.R;
+
+import databinding.ActivityTimeHintBinding;
+
+public final class TimeHintBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+    /**
+     * Shared adapter that turns a LayoutInflater into an ActivityTimeHintBinding.
+     */
+    public static final TimeHintBindingInflater instance = new TimeHintBindingInflater(1, ActivityTimeHintBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeHintBinding;", 0);
+
+    @Override // y4.qLMYopABq_2
+    public final Object SyZtyIsOXz(Object obj) {
+        ActivityTimeHintBinding binding;
+        android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
+        p4.YCXyfFUmo_2.HdAWKJMIXsGq(layoutInflater, "p0");
+        android.view.View view = layoutInflater.inflate(R.layout.activity_time_hint, null, false);
+        // Views are checked in the order btn_got, progressbar, tv_content. i is updated before
+        // each lookup so the error names the first one absent.
+        int i = R.id.btn_got;
+        android.widget.TextView textView = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_got);
+        if (textView != null) {
+            i = R.id.progressbar;
+            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.progressbar);
+            if (progressBar != null) {
+                i = R.id.tv_content;
+                android.widget.TextView textView2 = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_content);
+                if (textView2 != null) {
+                    // All three looked-up views are required and all are kept in the binding.
+                    binding = new ActivityTimeHintBinding((ConstraintLayout) view, textView, progressBar, textView2);
+                    return binding;
+                }
+            }
+        }
+        // Reached when any required view is missing, naming it by resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public TimeHintBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,40 @@
+package app.pages.actions;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prilario.cyrovel.R;
+
+import databinding.ActivityTimeLeftBinding;
+
+public final class TimeLeftBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+    /**
+     * Shared adapter that turns a LayoutInflater into an ActivityTimeLeftBinding.
+     */
+    public static final TimeLeftBindingInflater instance = new TimeLeftBindingInflater(1, ActivityTimeLeftBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeLeftBinding;", 0);
+
+    @Override // y4.qLMYopABq_2
+    public final Object SyZtyIsOXz(Object obj) {
+        ActivityTimeLeftBinding binding;
+        android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
+        p4.YCXyfFUmo_2.HdAWKJMIXsGq(layoutInflater, "p0");
+        android.view.View view = layoutInflater.inflate(R.layout.activity_time_left, null, false);
+        // i holds the id being checked, btn_got and then tv_content, so the exception names the
+        // first one missing.
+        int i = R.id.btn_got;
+        android.widget.TextView textView = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_got);
+        if (textView != null) {
+            i = R.id.tv_content;
+            android.widget.TextView textView2 = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_content);
+            if (textView2 != null) {
+                binding = new ActivityTimeLeftBinding((ConstraintLayout) view, textView, textView2);
+                return binding;
+            }
+        }
+        // A missing view fails fast, naming its resource, instead of yielding a partial binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public TimeLeftBindingInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,51 @@
+package app.pages.actions;
+
+import com.prilario.cyrovel.pages.TimeLeftActivity;
+
+/**
+ * Click handler for the time-left screen. Id 0 closes it and any other id calls loadRewardAd.
+ */
+public final class TimeLeftClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+    public final int id;
+    public final TimeLeftActivity rs;
+
+    public TimeLeftClickAction(TimeLeftActivity timeLeftActivity, int i) {
+        super(0);
+        this.id = i;
+        this.rs = timeLeftActivity;
+    }
+
+    /**
+     * Both switch levels test the same id, so the outer branch never alters the outcome. The
+     * return is always p4.SymlzTIarOvm_2.YCXyfFUmo.
+     */
+    @Override // y4.YCXyfFUmo_2
+    public final Object cXcCWyAPRfqt() {
+        p4.SymlzTIarOvm_2 result = p4.SymlzTIarOvm_2.YCXyfFUmo;
+        TimeLeftActivity timeLeftActivity = this.rs;
+        switch (this.id) {
+            case 0:
+                switch (this.id) {
+                    case 0:
+                        int i = TimeLeftActivity.STATE_CODE;
+                        timeLeftActivity.finish();
+                        break;
+                    default:
+                        timeLeftActivity.loadRewardAd();
+                        break;
+                }
+                return result;
+            default:
+                switch (this.id) {
+                    case 0:
+                        int i2 = TimeLeftActivity.STATE_CODE;
+                        timeLeftActivity.finish();
+                        break;
+                    default:
+                        timeLeftActivity.loadRewardAd();
+                        break;
+                }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,51 @@
+package app.pages.actions;
+
+import com.prilario.cyrovel.pages.TimeSuccessActivity;
+
+/**
+ * Click handler for the time-success screen. Id 0 closes it and any other id calls loadRewardAd.
+ */
+public final class TimeSuccessClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+    public final int id;
+    public final TimeSuccessActivity rs;
+
+    public TimeSuccessClickAction(TimeSuccessActivity timeSuccessActivity, int i) {
+        super(0);
+        this.id = i;
+        this.rs = timeSuccessActivity;
+    }
+
+    /**
+     * The outer and inner switches test the same id, so the outer branch never changes the
+     * outcome. The result is always p4.SymlzTIarOvm_2.YCXyfFUmo.
+     */
+    @Override // y4.YCXyfFUmo_2
+    public final Object cXcCWyAPRfqt() {
+        p4.SymlzTIarOvm_2 result = p4.SymlzTIarOvm_2.YCXyfFUmo;
+        TimeSuccessActivity timeSuccessActivity = this.rs;
+        switch (this.id) {
+            case 0:
+                switch (this.id) {
+                    case 0:
+                        int i = TimeSuccessActivity.STATE_CODE;
+                        timeSuccessActivity.finish();
+                        break;
+                    default:
+                        timeSuccessActivity.loadRewardAd();
+                        break;
+                }
+                return result;
+            default:
+                switch (this.id) {
+                    case 0:
+                        int i2 = TimeSuccessActivity.STATE_CODE;
+                        timeSuccessActivity.finish();
+                        break;
+                    default:
+                        timeSuccessActivity.loadRewardAd();
+                        break;
+                }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,71 @@
+package app.remote;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+public final class RemoteCallOperation extends RemoteOperation {
+
+    public final z0.HdAWKJMIXsGq_2 completion;
+
+    public RemoteCallOperation(z0.HdAWKJMIXsGq_2 completion) {
+        super(4);
+        this.completion = completion;
+    }
+
+    @Override // app.remote.RemoteOperation
+    public final void reportStatus(Status status) {
+        // Status and exception outcomes both reach completion through cXcCWyAPRfqt; a status is
+        // wrapped in a StatusResult first.
+        this.completion.cXcCWyAPRfqt(new status.StatusResult(status));
+    }
+
+    public final void unregisterListener(CallRequest callRequest) throws RemoteException {
+        // If this line throws, MglAcOLG is never called, and execute passes the exception to
+        // completion instead.
+        diagnostics.Diagnostics.check(callRequest.listeners.remove(null));
+        this.completion.MglAcOLG(Boolean.FALSE);
+    }
+
+    @Override // app.remote.RemoteOperation
+    public final void reportException(RuntimeException runtimeException) {
+        this.completion.cXcCWyAPRfqt(runtimeException);
+    }
+
+    @Override // app.remote.RemoteOperation
+    public final boolean isSupported(CallRequest callRequest) {
+        diagnostics.Diagnostics.check(callRequest.listeners.get(null));
+        // Returns false whatever the lookup yields.
+        return false;
+    }
+
+    @Override // app.remote.RemoteOperation
+    public final g0.MglAcOLG_2[] getFeatures(CallRequest callRequest) {
+        diagnostics.Diagnostics.check(callRequest.listeners.get(null));
+        // Returns null whatever the lookup yields.
+        return null;
+    }
+
+    @Override // app.remote.RemoteOperation
+    public final void onStateChanged(session.ClientSession clientSession, boolean z) {
+    }
+
+    // A dead remote object is reported and rethrown; other failures are only reported.
+    @Override // app.remote.RemoteOperation
+    public final void execute(CallRequest callRequest) throws DeadObjectException {
+        try {
+            unregisterListener(callRequest);
+        } catch (DeadObjectException e) {
+            // DeadObjectException extends RemoteException, so this catch must stay ahead of the
+            // broader one.
+            reportStatus(RemoteOperation.iavbGDwXVg(e));
+            throw e;
+        } catch (RemoteException e2) {
+            reportStatus(RemoteOperation.iavbGDwXVg(e2));
+        } catch (RuntimeException e3) {
+            // Same effect as reportException: the exception reaches completion unwrapped.
+            this.completion.cXcCWyAPRfqt(e3);
+        }
+    }
+}

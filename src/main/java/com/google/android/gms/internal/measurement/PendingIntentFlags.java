@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Build;
+
+/**
+ * Provides {@code PendingIntent} flags.
+ */
+public abstract class PendingIntentFlags {
+    /**
+     * {@code PendingIntent.FLAG_MUTABLE} on API level 31 and higher, else 0.
+     */
+    public static final int MUTABLE_FLAG;
+
+    static {
+        MUTABLE_FLAG = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    }
+}

@@ -1,0 +1,45 @@
+package com.prilario.cyrovel.gfAds;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import p4.RuntimeChecks;
+
+import q4.EventName;
+
+@Keep
+public final class AdModel {
+    /**
+     * ads is never null: it starts as EventName.EMPTY and the setter rejects null.
+     */
+    private List<Ad> ads = EventName.EMPTY;
+    private int click = 5;
+
+    private int play = 10;
+
+    public final List<Ad> getAds() {
+        return this.ads;
+    }
+
+    public final int getClick() {
+        return this.click;
+    }
+
+    public final int getPlay() {
+        return this.play;
+    }
+
+    public final void setAds(List<Ad> list) {
+        RuntimeChecks.checkNotNullParameter(list, "<set-?>");
+        this.ads = list;
+    }
+
+    public final void setClick(int i) {
+        this.click = i;
+    }
+
+    public final void setPlay(int i) {
+        this.play = i;
+    }
+}

@@ -1,0 +1,28 @@
+package com.prilario.cyrovel.gfAds;
+
+import app.ads.VpnController;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Hides the controller whenever the owner pauses. All other events are ignored, and the observer
+ * stays registered.
+ */
+public final class NLoader$showAd$1 implements LifecycleEventObserver {
+    public final VpnController controller;
+
+    public NLoader$showAd$1(VpnController vpnController) {
+        this.controller = vpnController;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Only ON_PAUSE matters, so the controller is hidden again after every pause, not just the
+        // first.
+        if (event == Lifecycle.Event.ON_PAUSE) {
+            this.controller.hide();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.prilario.cyrovel.gfBase;
+
+import app.bootstrap.BaseActivity;
+import app.bootstrap.DelayedStatusCheck;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import p4.RuntimeChecks;
+
+import s2.ActivityLifecycleTask;
+
+import z3.CoroutineLauncher;
+
+/**
+ * Starts a DelayedStatusCheck each time the activity resumes, so one check runs per resume.
+ */
+public final class GfxxActivity$onGfEvent$2 implements LifecycleEventObserver {
+    public final BaseActivity activity;
+
+    public GfxxActivity$onGfEvent$2(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Only ON_RESUME triggers work; every other lifecycle event is ignored.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            BaseActivity baseActivity = this.activity;
+            RuntimeChecks.checkNotNullParameter(baseActivity, "<this>");
+            // The coroutine is tied to the activity's own lifecycle scope, not a global one.
+            CoroutineLauncher.launch(ActivityLifecycleTask.lifecycleScope(baseActivity.zMxuUvRGCilJ), null, new DelayedStatusCheck(baseActivity, null), 3);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.prilario.cyrovel.gfBase;
+
+import notify.NotificationIds;
+
+import app.bootstrap.AiAccessGate;
+import app.bootstrap.ConsentStatus;
+
+import cyrovel.servers.ServerBroadcaster;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.prilario.cyrovel.pages.MainActivity;
+
+import h3.AppProvider;
+
+import p4.LazyValue;
+import p4.RuntimeChecks;
+
+public final class GfxxReceiver extends BroadcastReceiver {
+    public static void launchMainActivity() {
+        try {
+            boolean ready = GfxxApp.ready;
+            // A new request code on every call keeps each PendingIntent separate. 201326592 is
+            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+            PendingIntent.getActivity(AppProvider.getContext(), NotificationIds.nextId++, new Intent(AppProvider.getContext(), (Class<?>) MainActivity.class), 201326592).send();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        RuntimeChecks.checkNotNullParameter(context, "p0");
+        RuntimeChecks.checkNotNullParameter(intent, "p1");
+        String action = intent.getAction();
+        if (action != null) {
+            // The switch on hashCode only narrows the choice; equals() still confirms the action
+            // in case of collisions.
+            switch (action.hashCode()) {
+                case 64641:
+                    // Every action is ignored unless consentState is still Null. ADD also records
+                    // AddTime before launching.
+                    if (action.equals("ADD") && AiAccessGate.consentState == ConsentStatus.Null) {
+                        AiAccessGate.consentState = ConsentStatus.AddTime;
+                        launchMainActivity();
+                        break;
+                    }
+                    break;
+                case 2223327:
+                    // HOME opens the main screen but leaves consentState unchanged.
+                    if (action.equals("HOME") && AiAccessGate.consentState == ConsentStatus.Null) {
+                        launchMainActivity();
+                        break;
+                    }
+                    break;
+                case 1669334218:
+                    if (action.equals("CONNECT") && AiAccessGate.consentState == ConsentStatus.Null) {
+                        LazyValue dispatcher = ServerBroadcaster.dispatcher;
+                        // CONNECT acts only while not already connected. It records Con first, so
+                        // the launched screen sees it.
+                        if (!ServerBroadcaster.isConnected()) {
+                            AiAccessGate.consentState = ConsentStatus.Con;
+                            launchMainActivity();
+                            break;
+                        } else {
+                            break;
+                        }
+                    }
+                    break;
+            }
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

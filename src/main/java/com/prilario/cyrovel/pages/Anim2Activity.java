@@ -1,0 +1,78 @@
+package com.prilario.cyrovel.pages;
+
+import app.ads.AdSlots;
+import app.ads.VpnController;
+import app.bootstrap.AiAccessGate;
+import app.bootstrap.BaseActivity;
+import app.bootstrap.ConsentStatus;
+import app.layouts.ActivityAnimBinding;
+import app.pages.actions.AnimBindingInflater2;
+import app.pages.actions.Anim2ClickAction;
+
+import common.AppLifecycleBinder;
+
+import android.animation.ObjectAnimator;
+import android.widget.FrameLayout;
+
+import com.prilario.cyrovel.R;
+
+import p4.LazyValue;
+import p4.RuntimeChecks;
+
+public final class Anim2Activity extends BaseActivity {
+    public static final int IDLE_STATE;
+    public final LazyValue animator;
+    public final LazyValue observer;
+    /**
+     * title is empty until initView runs. After that it matches the toolbar text.
+     */
+    public String title;
+
+    static {
+        IDLE_STATE = 0;
+    }
+
+    public Anim2Activity() {
+        super(AnimBindingInflater2.instance);
+        final int i = 0;
+        // Both values are created on first get(). The int passed to Anim2ClickAction chooses which
+        // one each builds.
+        this.animator = new LazyValue(new Anim2ClickAction(this, i));
+        final int i2 = 2;
+        this.observer = new LazyValue(new Anim2ClickAction(this, i2));
+        this.title = "";
+    }
+
+    @Override // app.bootstrap.BaseActivity
+    public final void initView() {
+        ((ActivityAnimBinding) getBinding()).img.setImageResource(R.mipmap.ic_center2);
+        ((ObjectAnimator) this.animator.get()).start();
+        // consentState is read once, in initView. Any state other than Con shows
+        // "Disconnecting...".
+        if (AiAccessGate.consentState == ConsentStatus.Con) {
+            ((ActivityAnimBinding) getBinding()).toolbar.setTitle("Connecting...");
+            this.title = "Connecting...";
+        } else {
+            ((ActivityAnimBinding) getBinding()).toolbar.setTitle("Disconnecting...");
+            this.title = "Disconnecting...";
+        }
+    }
+
+    @Override // app.bootstrap.BaseActivity
+    public final void initData() {
+        ((AppLifecycleBinder) this.observer.get()).bind(this.zMxuUvRGCilJ);
+        // The banner slot is preloaded before it is attached to frameAd.
+        AdSlots.getBannerSlot().preload();
+        VpnController bannerSlot = AdSlots.getBannerSlot();
+        FrameLayout frameAd = ((ActivityAnimBinding) getBinding()).frameAd;
+        RuntimeChecks.checkNotNullExpressionValue(frameAd, "frameAd");
+        RuntimeChecks.checkNotNullExpressionValue(this.zMxuUvRGCilJ, "<get-lifecycle>(...)");
+        // The banner is tied to this activity's lifecycle so it can follow pause and destroy.
+        bannerSlot.attach(frameAd, this.zMxuUvRGCilJ);
+        ((ActivityAnimBinding) getBinding()).guess.bindTo(this);
+    }
+
+    @Override // app.bootstrap.BaseActivity
+    public final void initListener() {
+    }
+}

@@ -1,0 +1,131 @@
+package com.prilario.cyrovel.pages;
+
+import app.pages.actions.ClickHandler;
+import app.pages.actions.FunctionObserver;
+import app.pages.actions.ResultBindingInflater;
+import app.pages.actions.ResultPageAction;
+
+import app.ads.AdSlots;
+import app.ads.VpnController;
+
+import app.bootstrap.BaseActivity;
+import app.bootstrap.ConsentStatus;
+import base.PendingAction;
+
+import app.layouts.ScreenBinding;
+
+import helpers.AppIdentity;
+
+import cyrovel.servers.ClockFormatter;
+import servers.ConnectionState;
+
+import support.LazyValue;
+
+import timing.ResultTimeAction;
+
+import android.animation.ObjectAnimator;
+import android.os.Handler;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+
+import com.prilario.cyrovel.R;
+
+public final class ResultActivity extends BaseActivity {
+
+    public static final int STATE_NONE = 0;
+
+    public final LazyValue loadingAnimator;
+
+    public ResultActivity() {
+        super(ResultBindingInflater.INSTANCE);
+        this.loadingAnimator = new LazyValue(new ResultPageAction(this, 0));
+    }
+
+    @Override
+    public final void handleBackPress() {
+        // Back navigation goes through the app-open slot, and ResultPageAction 1 runs as its
+        // follow-up.
+        AdSlots.getAppOpenSlot().show(this, new ResultPageAction(this, 1));
+    }
+
+    @Override
+    public final void updateUi() {
+        // Resets the pending action to Null, so MainActivity does not repeat a connect or
+        // disconnect when it is shown again.
+        ConsentStatus.consentState = PendingAction.Null;
+
+        LazyValue stateLazy = ConnectionState.stateLazy;
+        if (ConnectionState.isConnected()) {
+            Handler handler = ClockFormatter.mainHandler;
+            Runnable executor = ClockFormatter.singleThreadExecutor;
+            // Removing the runnable before posting it keeps at most one copy queued, even if
+            // updateUi runs more than once.
+            handler.removeCallbacks(executor);
+            handler.post(executor);
+
+            ((ScreenBinding) getBinding()).textOne.setText("Connection Success");
+            ((ScreenBinding) getBinding()).image.setImageResource(R.mipmap.ic_r_success);
+            ((ScreenBinding) getBinding()).footer.setVisibility(0);
+            // Opened while connected, right after the clock runnable is posted.
+            launchActivity(TimeLeftActivity.class, false);
+        } else {
+            Handler handler2 = ClockFormatter.mainHandler;
+            Runnable executor2 = ClockFormatter.singleThreadExecutor;
+            // When disconnected, the runnable is only removed and never posted again, so the clock
+            // stops.
+            handler2.removeCallbacks(executor2);
+            AdSlots.getPrimarySlot().load();
+
+            ((ScreenBinding) getBinding()).textOne.setText("Disconnected");
+            ((ScreenBinding) getBinding()).image.setImageResource(R.mipmap.ic_r_fail);
+            ((ScreenBinding) getBinding()).btnChangeRoute.setVisibility(0);
+        }
+
+        ((ObjectAnimator) loadingAnimator.getValue()).start();
+
+        LiveData timeData = ClockFormatter.timeData;
+        ResultTimeAction timeAction = new ResultTimeAction(1, this);
+        // Bound to this activity's lifecycle, so time updates stop when it is destroyed.
+        timeData.observe(this, new FunctionObserver(1, timeAction));
+    }
+
+    @Override
+    public final void registerGfEvents() {
+        super.registerGfEvents();
+        ((ScreenBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(0, this));
+
+        LazyValue clickState = AppIdentity.sharedState;
+        TextView btnChangeRoute = ((ScreenBinding) getBinding()).btnChangeRoute;
+        AppIdentity.bindClick(btnChangeRoute, new ResultPageAction(this, 3));
+        ConstraintLayout btnTime1 = ((ScreenBinding) getBinding()).btnTime1;
+        AppIdentity.bindClick(btnTime1, new ResultPageAction(this, 4));
+        ConstraintLayout btnTime2 = ((ScreenBinding) getBinding()).btnTime2;
+        AppIdentity.bindClick(btnTime2, new ResultPageAction(this, 5));
+    }
+
+    @Override
+    public final void onResumeHook() {
+        LazyValue slot = AdSlots.interstitialSlot;
+        VpnController cloudClient = (VpnController) slot.getValue();
+        // The interstitial controller is loaded and then shown inside frameAd for as long as this
+        // lifecycle lasts.
+        cloudClient.load();
+
+        FrameLayout frame = ((ScreenBinding) getBinding()).frameAd;
+        Lifecycle lifecycle = getLifecycle();
+        cloudClient.showIn(frame, lifecycle);
+
+        // The app-open slot is loaded on resume, so it can be shown on a later back press.
+        AdSlots.getAppOpenSlot().load();
+        ((ScreenBinding) getBinding()).guess.attach(this);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+}

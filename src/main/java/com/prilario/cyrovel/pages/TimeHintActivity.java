@@ -1,0 +1,76 @@
+package com.prilario.cyrovel.pages;
+
+import app.pages.actions.TimeHintAction;
+import app.pages.actions.TimeHintBindingInflater;
+
+import ads.AdHandle;
+import app.ads.AdSlots;
+
+import app.bootstrap.AiAccessGate;
+import app.bootstrap.BaseActivity;
+import app.bootstrap.ConsentStatus;
+
+import core.AppIdentity;
+import core.HintController;
+
+import app.layouts.ProgressBinding;
+
+import provider.AppProvider;
+
+import util.LazyValue;
+
+public final class TimeHintActivity extends BaseActivity<ProgressBinding> {
+
+    public static final AppProvider bonusTimer = new AppProvider();
+
+    public final LazyValue hintController;
+    public final LazyValue bonusMinutesLazy;
+
+    public TimeHintActivity() {
+        super(TimeHintBindingInflater.INSTANCE);
+        // Both lazy values use TimeHintAction and differ only by the integer argument, 3 here and
+        // 0 below.
+        this.hintController = new LazyValue(
+                new TimeHintAction(this, 3));
+        this.bonusMinutesLazy = new LazyValue(
+                new TimeHintAction(this, 0));
+    }
+
+    @Override
+    public final void onResumeHook() {
+        AdSlots.getAppOpenSlot().show();
+
+        // The screen is reset to the waiting state on every resume, not just the first.
+        getBinding().btnGot.setVisibility(android.view.View.GONE);
+        getBinding().progress.setVisibility(android.view.View.VISIBLE);
+
+        // Only one of the two ad slots is shown per resume, depending on the AiAccessGate check.
+        if (AiAccessGate.shouldUseAiAccess()) {
+            AdSlots.getFallbackSlot().show();
+        } else {
+            ((AdHandle) AdSlots.tertiarySlot.getValue()).show();
+        }
+
+        ((HintController) this.hintController.getValue()).start(hintToken);
+    }
+
+    @Override
+    public final void onContentReady() {
+        // The consent state is cleared each time the content is ready, as TimeSuccessActivity also
+        // does.
+        AiAccessGate.consentState = ConsentStatus.Null;
+
+        // The lazy value must be a Number. intValue drops any fraction, so 7.9 shows as 7 minutes.
+        getBinding().message.setText(
+                "Watch 1 video and get " + ((Number) this.bonusMinutesLazy.getValue()).intValue()
+                        + " minutes more time!");
+        AppIdentity.bind(getBinding().btnGot,
+                new TimeHintAction(this, 2));
+    }
+
+    @Override
+    public final void loadAd() {
+        AdSlots.getAppOpenSlot().loadRewardAd(this,
+                new TimeHintAction(this, 1));
+    }
+}

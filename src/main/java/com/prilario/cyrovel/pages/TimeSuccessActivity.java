@@ -1,0 +1,46 @@
+package com.prilario.cyrovel.pages;
+
+import app.pages.actions.TimeSuccessBindingInflater;
+import app.pages.actions.TimeSuccessClickAction;
+
+import app.ads.AdSlots;
+
+import app.bootstrap.AiAccessGate;
+import app.bootstrap.BaseActivity;
+import app.bootstrap.ConsentStatus;
+
+import core.AppIdentity;
+import core.AppLog;
+
+import app.layouts.TitlePairBinding;
+
+public final class TimeSuccessActivity extends BaseActivity<TitlePairBinding> {
+
+    public static final int REQUEST_CODE = 0;
+
+    public TimeSuccessActivity() {
+        super(TimeSuccessBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onContentReady() {
+        // If the "min" extra is absent, 15 minutes are assumed.
+        int awardedMinutes = getIntent().getIntExtra("min", 15);
+        getBinding().subtitle.setText("Already get " + awardedMinutes + " minutes!");
+
+        int accumulated = AppLog.getPrefs().getInt("r_t", 0);
+        // "r_t" accumulates seconds. For example, 15 minutes add 900, so a stored 300 becomes
+        // 1200. commit writes synchronously before the button is bound.
+        AppLog.getPrefs().edit()
+                .putInt("r_t", (awardedMinutes * 60) + accumulated).commit();
+
+        AppIdentity.bind(getBinding().btnGot, new TimeSuccessClickAction(this, 1));
+        AiAccessGate.consentState = ConsentStatus.Null;
+        AdSlots.getAppOpenSlot().show();
+    }
+
+    @Override
+    public final void loadAd() {
+        AdSlots.getAppOpenSlot().loadRewardAd(this, new TimeSuccessClickAction(this, 0));
+    }
+}

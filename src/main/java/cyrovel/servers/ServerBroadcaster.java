@@ -1,0 +1,184 @@
+package cyrovel.servers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.tlTRbIMEGot_2;
+
+import app.AppProvider;
+
+import com.prilario.cyrovel.gfBase.GfxxApp;
+import com.prilario.cyrovel.v.GfxxServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Serializable;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import p4.SyZtyIsOXz_2;
+import p4.YCXyfFUmo_2;
+import p4.xcNMJdyQP_2;
+
+import q4.ac_zYIH_L_2;
+
+import vpn.VpnController;
+
+/**
+ * Static state for the server list: the current server, the built list and the last public IP.
+ */
+public final class ServerBroadcaster
+{
+  public static GfxxServer currentServer = null;
+  public static final SyZtyIsOXz_2 dispatcher = new SyZtyIsOXz_2(CountryFlagProvider.sInstance);
+  public static final ArrayList serverList = new ArrayList<>();
+  /**
+   * Stays empty until PublicIpFetcher stores a fetched address.
+   */
+  public static String publicIp = "";
+
+  /**
+   * An empty id list returns at once and keeps the old list. Otherwise the list is cleared and the
+   * whole id list is repeated until it holds more than 20 entries: 3 ids give 21, 20 ids give 40.
+   */
+  public static void buildServerList(List configIds) {
+    if (configIds.isEmpty())
+      return;
+
+    ArrayList servers = serverList;
+    servers.clear();
+
+    while (true) {
+      if (servers.size() > 20)
+        break;
+
+      Iterator iterator = configIds.iterator();
+      while (iterator.hasNext()) {
+        String configId = (String) iterator.next();
+
+        // The flag pairs are fetched again for every entry, and each server takes one pair picked
+        // from that list.
+        List list = (List) (List) dispatcher.YCXyfFUmo();
+        
+        xcNMJdyQP_2 pair = (xcNMJdyQP_2) ac_zYIH_L_2.LSzrdUEUC((Collection) list, c5.xcNMJdyQP_2.cOPZjE_yEyj);
+
+        GfxxServer server = new GfxxServer(configId, (String) pair.cOPZjE_yEyj, (Drawable) pair.K_QYrGnFKZk);
+        servers.add(server);
+      }
+    }
+
+    // Once the list is built, one server from it becomes current and its icon is broadcast.
+    GfxxServer firstServer = (GfxxServer) ac_zYIH_L_2.LSzrdUEUC((List) serverList, c5.xcNMJdyQP_2.cOPZjE_yEyj);
+    sendServerIcon(firstServer);
+  }
+
+  public static boolean isConnected() {
+    VpnController.Companion.getClass();
+
+    // Compared with Boolean.TRUE, so both unset and null states read as not connected.
+    Object value = VpnController.connectedState.xcNMJdyQP;
+
+    // A value that was never set counts as null
+    if (value == tlTRbIMEGot_2.SymlzTIarOvm_3) {
+        value = null;
+    }
+
+    return YCXyfFUmo_2.MglAcOLG(value, Boolean.TRUE);
+}
+
+  public static void sendServerIcon(GfxxServer server) {
+    YCXyfFUmo_2.HdAWKJMIXsGq(server, "server");
+    // Set before any icon work, so the current server changes even when there is no icon and
+    // nothing is sent.
+    currentServer = server;
+
+    Drawable icon = server.getIcon();
+    if (icon != null) {
+        int width = icon.getIntrinsicWidth();
+        int height = icon.getIntrinsicHeight();
+
+        Bitmap bitmap = null;
+
+        if (icon instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) icon).getBitmap();
+
+            if (bitmap == null) {
+                throw new IllegalArgumentException("bitmap is null");
+            }
+
+            // Rescaled so the bitmap always matches the drawable's intrinsic size.
+            if (width != bitmap.getWidth() || height != bitmap.getHeight()) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+            }
+        } else {
+            // The bounds are saved so the drawable can be drawn at intrinsic size and then put
+            // back as it was.
+            Rect originalBounds = icon.getBounds();
+            int left = originalBounds.left;
+            int top = originalBounds.top;
+            int right = originalBounds.right;
+            int bottom = originalBounds.bottom;
+
+            // ARGB_8888 keeps the icon's transparency.
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+
+            icon.setBounds(0, 0, width, height);
+            Canvas canvas = new Canvas(bitmap);
+            icon.draw(canvas);
+
+            icon.setBounds(left, top, right, bottom);
+        }
+
+        if (bitmap != null) {
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            // PNG is lossless, so the quality value of 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+
+            byte[] byteArray = outputStream.toByteArray();
+            boolean initialized = GfxxApp.initialized;
+            Context context = AppProvider.getApp();
+
+            YCXyfFUmo_2.yqSganX(byteArray);
+
+            Charset utf8Charset = Charset.forName("UTF-8");
+            YCXyfFUmo_2.SyZtyIsOXz(utf8Charset, "forName(...)");
+            String content = new String(byteArray, utf8Charset);
+
+            // Broadcast failures are only printed; the current server stays set.
+            try {
+                Intent intent = new Intent();
+                intent.setAction("com.v2ray.ang.action.service");
+                // Key 8 carries the icon content; sendStopBroadcast uses key 4 with empty content
+                // on the same action.
+                intent.putExtra("key", 8);
+                intent.putExtra("content", (Serializable) content);
+                context.sendBroadcast(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
+
+  public static void sendStopBroadcast() {
+    VpnController.Companion.getClass();
+    Context context = VpnController.getContext();
+
+    try {
+        Intent intent = new Intent();
+        intent.setAction("com.v2ray.ang.action.service");
+        intent.putExtra("key", 4);
+        intent.putExtra("content", (Serializable) "");  
+        context.sendBroadcast(intent);
+    } catch (Exception e) {
+        e.printStackTrace();
+    }
+}
+}

@@ -1,0 +1,7 @@
+package flatbuffers.table;
+
+/**
+ * Adds nothing to Table; all reads go through the base class.
+ */
+public final class TableReader
+  extends Table {}
