@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.xn;
 
 import adsdk.ContentCallback;
 
-import wrappers.PaidListenerBinder;
+import remote.PaidEventBinder;
 
 /**
  * Forwards content callbacks to one RewardedPlacement and a follow-up ContentFactory.
@@ -19,7 +19,7 @@ import wrappers.PaidListenerBinder;
 public final class AdEventListener extends ContentCallback {
     public final go_2 adManager;
     public final RewardedPlacement adRunner;
-    public final functional.ContentFactory callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public AdEventListener(RewardedPlacement adRunner, TimeHintAction callback, go_2 adManager) {
         this.adRunner = adRunner;
@@ -28,38 +28,38 @@ public final class AdEventListener extends ContentCallback {
     }
 
     @Override
-    public final void onAdShown() {
-        listeners.PaidEventHandler onDismiss = new listeners.PaidEventHandler(adRunner, 3, adManager);
+    public final void onAdShow() {
+        PaidEventHandler onDismiss = new PaidEventHandler(adRunner, 3, adManager);
         try {
             xn m = adManager.YCXyfFUmo;
-            if (m != null) m.nPhgBjRwha(new PaidListenerBinder(onDismiss));
+            if (m != null) m.nPhgBjRwha(new PaidEventBinder(onDismiss));
         } catch (RemoteException error) {
-            logging.AdLog.error("#007 Could not call remote method.", error);
+            adlog.AdLog.error("#007 Could not call remote method.", error);
         }
         adRunner.onDismissed();
     }
 
     @Override
-    public final void onAdFailed() {
-        // The follow-up runs on failure only while lastAdsFlag is false.
-        if (AiAccessGate.lastAdsFlag == false) callback.createContent();
+    public final void onAdStart() {
+        // The follow-up runs once the ad is shown, only while lastAdsFlag is false.
+        if (AiAccessGate.lastAdsFlag == false) callback.invoke();
     }
 
     @Override
-    public final void onAdImpression() {
-        // Each impression is counted as a click against the caps.
+    public final void onAdDismissed() {
+        // Each click is counted against the caps.
         adRunner.recordClick();
         boolean started = GfxxApp.started;
         GfxxApp.adClicked = true;
     }
 
     @Override
-    public final void onAdClosed(errors.ShowError event) {
+    public final void onAdFailedToShow(aderror.ShowError event) {
         // The follow-up runs before the cached ad is cleared.
-        callback.createContent();
+        callback.invoke();
         adRunner.loadedAd = null;
     }
 
     @Override
-    public final void onAdLeftApp() {}
+    public final void onAdOpened() {}
 }

@@ -8,22 +8,21 @@ import android.text.TextUtils;
 
 import app.telemetry.EventSender;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
 import reporting.BasePayload;
 
-import runtime.Dispatcher;
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Builds one ad revenue event from the captured values plus the string passed to invoke, then
  * sends it.
  */
-public final class AdEventReporter extends AbstractLambda implements SingleArgFunction {
+public final class AdEventReporter extends Lambda implements Function1 {
     public final String currency;
     public final String adNet;
     public final String format;
@@ -32,20 +31,19 @@ public final class AdEventReporter extends AbstractLambda implements SingleArgFu
     public final double value;
 
     public AdEventReporter(double value, String currency, String adNet, AdPlacement placement, String format, String precision) {
+        super(1);
         this.value = value;
         this.currency = currency;
         this.adNet = adNet;
         this.placement = placement;
         this.format = format;
         this.precision = precision;
-        super(1);
     }
 
     @Override // functions.SingleArgFunction
     public final Object invoke(Object obj) {
         try {
             String input = (String) obj;
-            Dispatcher dispatcher = EventSender.dispatcher;
             // The fractional part is dropped, so 1234.9 is reported as 1234.
             long amount = (long) this.value;
             AdPlacement adPlacement = this.placement;
@@ -87,7 +85,7 @@ public final class AdEventReporter extends AbstractLambda implements SingleArgFu
             JSONObject payload = BasePayload.build();
             payload.put("barnhard", event);
             EventSender.send(payload, false);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import adsdk.AdEventListener;
-import adsdk.LoadError;
+import adsdk.LoadFailure;
 
 import com.prilario.cyrovel.gfBase.GfxxApp;
 
@@ -16,7 +16,7 @@ public final class AdLoadListener extends AdEventListener {
     }
 
     @Override
-    public final void onFailedToLoad(LoadError loadError) {
+    public final void onFailedToLoad(LoadFailure loadError) {
         this.controller.onLoadFailed();
     }
 

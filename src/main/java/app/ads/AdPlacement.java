@@ -10,7 +10,6 @@ import android.util.SizeF;
 
 import app.bootstrap.AiAccessGate;
 
-import requests.CallRequest;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -25,7 +24,13 @@ import cyrovel.servers.ServerBroadcaster;
 
 import adsdk.ResponseDetails;
 
-import dispatch.DispatcherPool;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -63,19 +68,18 @@ public abstract class AdPlacement {
             return false;
         }
         String switchVal = ad.getSwitch();
-        runtime.Checks.checkParameter(switchVal, "userString");
-        if (runtime.Checks.areEqual(switchVal, "FX")
-                || (runtime.Checks.areEqual(switchVal, "GX") && AiAccessGate.shouldUseAiAccess())) {
+        Intrinsics.checkNotNullParameter(switchVal, "userString");
+        if (Intrinsics.areEqual(switchVal, "FX")
+                || (Intrinsics.areEqual(switchVal, "GX") && AiAccessGate.shouldUseAiAccess())) {
             AdModel global = AdSlots.adModel;
             Ad config = this.ad;
-            runtime.Checks.checkParameter(config, "config");
-            runtime.Holder store = storage.AppLog.instance;
+            Intrinsics.checkNotNullParameter(config, "config");
             // Keys are name + keySuffix + "click" or "play". recordClick and onDismissed must
             // build the same keys, or the caps never advance. A missing key counts as 0.
-            int adClicks = storage.AppLog.getCount(config.getName() + storage.AppIdentity.keySuffix() + "click", 0);
-            int adPlays = storage.AppLog.getCount(config.getName() + storage.AppIdentity.keySuffix() + "play", 0);
-            int globalClicks = storage.AppLog.getCount("all" + storage.AppIdentity.keySuffix() + "click", 0);
-            int globalPlays = storage.AppLog.getCount("all" + storage.AppIdentity.keySuffix() + "play", 0);
+            int adClicks = storage.AppLog.getInt(config.getName() + core.AppIdentity.keySuffix() + "click", 0);
+            int adPlays = storage.AppLog.getInt(config.getName() + core.AppIdentity.keySuffix() + "play", 0);
+            int globalClicks = storage.AppLog.getInt("all" + core.AppIdentity.keySuffix() + "click", 0);
+            int globalPlays = storage.AppLog.getInt("all" + core.AppIdentity.keySuffix() + "play", 0);
             // The comparisons are strict, so a cap of 0 blocks the slot and a cap of 3 allows
             // exactly three.
             return adClicks < config.getClick() && adPlays < config.getPlay() &&
@@ -90,11 +94,10 @@ public abstract class AdPlacement {
     public final void recordClick() {
         AdModel global = AdSlots.adModel;
         String adName = placementName;
-        runtime.Checks.checkParameter(adName, "name");
-        runtime.Holder store = storage.AppLog.instance;
-        storage.AppLog.increment(text.StringBuilders.of(adName).append(storage.AppIdentity.keySuffix())
+        Intrinsics.checkNotNullParameter(adName, "name");
+        storage.AppLog.increment(new StringBuilder(adName).append(core.AppIdentity.keySuffix())
                 .append("click").toString());
-        storage.AppLog.increment("all" + storage.AppIdentity.keySuffix() + "click");
+        storage.AppLog.increment("all" + core.AppIdentity.keySuffix() + "click");
     }
 
     public final boolean isLoaded() {
@@ -118,7 +121,6 @@ public abstract class AdPlacement {
         // reports a connection.
         if (loadedAd != null) {
             if (isShowing) return;
-            runtime.Holder ctx = ServerBroadcaster.dispatcher;
             if (!ServerBroadcaster.isConnected()) return;
         }
         // Resets the retry budget before each fresh request. isLoading is set only after showAd
@@ -147,13 +149,12 @@ public abstract class AdPlacement {
     public final void onDismissed() {
         AdModel global = AdSlots.adModel;
         String adName = placementName;
-        runtime.Checks.checkParameter(adName, "name");
-        runtime.Holder store = storage.AppLog.instance;
-        storage.AppLog.increment(text.StringBuilders.of(adName).append(storage.AppIdentity.keySuffix())
+        Intrinsics.checkNotNullParameter(adName, "name");
+        storage.AppLog.increment(new StringBuilder(adName).append(core.AppIdentity.keySuffix())
                 .append("play").toString());
-        storage.AppLog.increment("all" + storage.AppIdentity.keySuffix() + "play");
+        storage.AppLog.increment("all" + core.AppIdentity.keySuffix() + "play");
         loadedAd = null;
-        if (runtime.Checks.areEqual(adName, "cancel") || runtime.Checks.areEqual(adName, "enter")) {
+        if (Intrinsics.areEqual(adName, "cancel") || Intrinsics.areEqual(adName, "enter")) {
             loadAd();
         }
     }
@@ -174,7 +175,7 @@ public abstract class AdPlacement {
         if (networkName == null) networkName = "";
 
         String currencyCode = (String) adValue.currencyCode;
-        runtime.Checks.checkExpression(currencyCode, "getCurrencyCode(...)");
+        Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
 
         int precision = adValue.precision;
         String precisionLabel;
@@ -200,10 +201,9 @@ public abstract class AdPlacement {
         // valueMicros goes unscaled to the IP task, to analytics and to the running total. Only
         // usdValue below is divided by 1,000,000.
         double value = adValue.valueMicros;
-        runtime.Holder ctx1 = ServerBroadcaster.dispatcher;
-        AdInfo info = new AdInfo(value, currencyCode, networkName, this, adUnitId, precisionLabel);
-        tasks.TaskLauncher.launch(runtime.Checks.createScope(DispatcherPool.background), null,
-                new PublicIpFetcher(info, null), 3);
+        AdEventReporter info = new AdEventReporter(value, currencyCode, networkName, this, adUnitId, precisionLabel);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new PublicIpFetcher(info, null));
 
         Bundle params = new Bundle();
         params.putDouble("value", value);
@@ -213,8 +213,7 @@ public abstract class AdPlacement {
         measurement.yqSganX(new mpoiYGiiMVHq_2(measurement, null, "Ad_Impression_Revenue", params, false));
 
         // Revenue is accumulated until it reaches the reporting threshold.
-        runtime.Holder store = storage.AppLog.instance;
-        SharedPreferences prefs = storage.AppLog.prefs();
+        SharedPreferences prefs = storage.AppLog.getPrefs();
         // The running total is kept under "ksjafa". A value of 5000 micros gives a total of
         // 5000.0, which is at or above 0.01, so it is sent and reset to 0. commit() writes
         // synchronously.
@@ -228,14 +227,13 @@ public abstract class AdPlacement {
             DYxdalk_2 totalMeasurement = analytics.AnalyticsClient.getInstance().measurement;
             totalMeasurement.yqSganX(new mpoiYGiiMVHq_2(totalMeasurement, null, "Total_Ads_Revenue_001",
                     totalParams, false));
-            storage.AppLog.prefs().edit().putFloat("ksjafa", 0.0f).commit();
+            storage.AppLog.getPrefs().edit().putFloat("ksjafa", 0.0f).commit();
         } else {
-            storage.AppLog.prefs().edit().putFloat("ksjafa", total).commit();
+            storage.AppLog.getPrefs().edit().putFloat("ksjafa", total).commit();
         }
 
         // For example, 2500 micros gives 0.0025.
         double usdValue = adValue.valueMicros / 1000000.0;
-        CallRequest loggerConfig = eventlog.PurchaseLogger.config;
         boolean started = GfxxApp.started;
         GfxxApp context = core.AppProvider.getApp();
         eventlog.PurchaseLogger fbLogger = new eventlog.PurchaseLogger(context);
@@ -248,13 +246,13 @@ public abstract class AdPlacement {
         Currency currency = Currency.getInstance(currencyCode);
 
         // Build the purchase parameters, choosing the Bundle setter by value type.
-        runtime.KeyValue[] entries = {new runtime.KeyValue("precisionType", precisionLabel)};
+        Pair[] entries = {new Pair("precisionType", precisionLabel)};
         // entries holds a single String, so the CharSequence branch is the one taken. Unsupported
         // types would throw IllegalArgumentException.
         Bundle fbParams = new Bundle(1);
-        runtime.KeyValue entry = entries[0];
-        String key = (String) entry.key;
-        Object entryValue = entry.value;
+        Pair entry = entries[0];
+        String key = (String) entry.getFirst();
+        Object entryValue = entry.getSecond();
         if (entryValue == null) {
             fbParams.putString(key, null);
         } else if (entryValue instanceof Boolean) {
@@ -297,7 +295,7 @@ public abstract class AdPlacement {
             fbParams.putShortArray(key, (short[]) entryValue);
         } else if (entryValue instanceof Object[]) {
             Class<?> componentType = entryValue.getClass().getComponentType();
-            runtime.Checks.checkNotNull(componentType);
+            Intrinsics.checkNotNull(componentType);
             if (Parcelable.class.isAssignableFrom(componentType)) {
                 fbParams.putParcelableArray(key, (Parcelable[]) entryValue);
             } else if (String.class.isAssignableFrom(componentType)) {
@@ -314,16 +312,16 @@ public abstract class AdPlacement {
             }
         } else if (!(entryValue instanceof Serializable)) {
             if (entryValue instanceof IBinder) {
-                bundles.BinderWriter.putBinder(fbParams, key, (IBinder) entryValue);
+                fbParams.putBinder(key, (IBinder) entryValue);
             } else if (entryValue instanceof Size) {
-                bundles.SizeWriter.putSize(fbParams, key, (Size) entryValue);
+                fbParams.putSize(key, (Size) entryValue);
             } else {
                 if (!(entryValue instanceof SizeF)) {
                     String canonicalName = entryValue.getClass().getCanonicalName();
                     throw new IllegalArgumentException("Illegal value type " + canonicalName + " for key \""
                             + key + "\"");
                 }
-                bundles.SizeWriter.putSizeF(fbParams, key, (SizeF) entryValue);
+                fbParams.putSizeF(key, (SizeF) entryValue);
             }
         } else {
             fbParams.putSerializable(key, (Serializable) entryValue);

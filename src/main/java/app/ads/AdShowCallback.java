@@ -7,9 +7,8 @@ import com.google.android.gms.internal.ads.wh;
 import adlog.AdLog;
 import aderror.ShowError;
 import adsdk.ContentCallback;
-import callbacks.AdCallback;
+import kotlin.jvm.functions.Function0;
 import fullscreen.FullScreenAd;
-import revenue.PaidEventHandler;
 
 import app.bootstrap.AiAccessGate;
 
@@ -22,7 +21,7 @@ import remote.RemoteAdApi;
 public final class AdShowCallback extends ContentCallback {
 
     public final InterstitialSlot slot;
-    public final AdCallback callback;
+    public final Function0 callback;
     public final FullScreenAd ad;
     public final boolean autoReload;
 
@@ -30,7 +29,7 @@ public final class AdShowCallback extends ContentCallback {
     /**
      * Argument order: slot, caller callback, ad, autoReload.
      */
-    public AdShowCallback(InterstitialSlot activity, AdCallback activity2, FullScreenAd slot, boolean ad) {
+    public AdShowCallback(InterstitialSlot activity, Function0 activity2, FullScreenAd slot, boolean ad) {
         this.slot = activity;
         this.callback = activity2;
         this.ad = slot;
@@ -41,8 +40,8 @@ public final class AdShowCallback extends ContentCallback {
 
     @Override
     public final void onAdFailedToShow(ShowError adError) {
-        AdCallback impValue = this.callback;
-        impValue.onComplete();
+        Function0 impValue = this.callback;
+        impValue.invoke();
         // The failed ad is dropped from the slot so it is not offered again.
         this.slot.loadedAd = null;
     }
@@ -88,8 +87,8 @@ public final class AdShowCallback extends ContentCallback {
         // when the ad starts, not when it is dismissed.
         if (AiAccessGate.lastAdsFlag) return;
 
-        AdCallback impValue = this.callback;
-        impValue.onComplete();
+        Function0 impValue = this.callback;
+        impValue.invoke();
 
     }
 }

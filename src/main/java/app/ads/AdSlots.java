@@ -5,8 +5,9 @@ import com.prilario.cyrovel.gfAds.AdModel;
 
 import java.util.Iterator;
 
-import runtime.Checks;
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registry of lazily created ad slots. Each getter builds its slot on first use and casts it, so a
@@ -16,16 +17,16 @@ public abstract class AdSlots {
 
     public static AdModel adModel = new AdModel();
 
-    public static final LazyValue tertiarySlot = new LazyValue(SlotInitializer.TIMER);
-    public static final LazyValue fallbackSlot = new LazyValue(SlotInitializer.DEFAULT);
-    public static final LazyValue primarySlot = new LazyValue(SlotInitializer.ENTER);
-    public static final LazyValue appOpenSlot = new LazyValue(SlotInitializer.CANCEL);
+    public static final Lazy tertiarySlot = LazyKt.lazy(AdStep.TIMER);
+    public static final Lazy fallbackSlot = LazyKt.lazy(AdStep.DEFAULT);
+    public static final Lazy primarySlot = LazyKt.lazy(AdStep.ENTER);
+    public static final Lazy appOpenSlot = LazyKt.lazy(AdStep.CANCEL);
 
-    public static final LazyValue nativeSlot = new LazyValue(SlotInitializer.ANIM2);
-    public static final LazyValue splashSlot = new LazyValue(SlotInitializer.ANIM1);
-    public static final LazyValue rewardedSlot = new LazyValue(SlotInitializer.LOADING);
-    public static final LazyValue interstitialSlot = new LazyValue(SlotInitializer.NATIVE_RESULT);
-    public static final LazyValue bannerSlot = new LazyValue(SlotInitializer.NATIVE);
+    public static final Lazy nativeSlot = LazyKt.lazy(AdStep.ANIM2);
+    public static final Lazy splashSlot = LazyKt.lazy(AdStep.ANIM1);
+    public static final Lazy rewardedSlot = LazyKt.lazy(AdStep.LOADING);
+    public static final Lazy interstitialSlot = LazyKt.lazy(AdStep.NATIVE_RESULT);
+    public static final Lazy bannerSlot = LazyKt.lazy(AdStep.NATIVE);
 
     public static InterstitialSlot getNativeSlot() {
         return (InterstitialSlot) nativeSlot.getValue();
@@ -44,7 +45,7 @@ public abstract class AdSlots {
      * new Ad with that name instead of null, and that Ad is not added to the model.
      */
     public static Ad getAd(String name) {
-        Checks.checkNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Iterator iterator = adModel.getAds().iterator();
         Object obj = null;
         while (true) {
@@ -53,7 +54,7 @@ public abstract class AdSlots {
             }
 
             Object next = iterator.next();
-            if (Checks.areEqual(((Ad) next).getName(), name)) {
+            if (Intrinsics.areEqual(((Ad) next).getName(), name)) {
                 obj = next;
                 break;
             }
@@ -64,6 +65,20 @@ public abstract class AdSlots {
             return new Ad(name);
         }
         return ad;
+    }
+
+    /**
+     * Gives each slot built so far its entry in the current adModel, so a new ad config applies to
+     * slots that already exist.
+     */
+    public static void refresh() {
+        for (Lazy slot : new Lazy[]{tertiarySlot, fallbackSlot, primarySlot, appOpenSlot, nativeSlot, splashSlot,
+                rewardedSlot, interstitialSlot, bannerSlot}) {
+            if (slot.isInitialized()) {
+                AdPlacement placement = (AdPlacement) slot.getValue();
+                placement.ad = getAd(placement.placementName);
+            }
+        }
     }
 
     public static InterstitialSlot getSplashSlot() {

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Factory for the content each ad step needs. typeCode picks the placement type and its slot name.
  */
-public final class AdStep extends lambdas.LambdaBase implements functional.ContentFactory {
+public final class AdStep extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AdStep ANIM1 = new AdStep(0);
     public static final AdStep ANIM2 = new AdStep(1);
     public static final AdStep NATIVE = new AdStep(2);
@@ -22,7 +22,7 @@ public final class AdStep extends lambdas.LambdaBase implements functional.Conte
     }
 
     @Override
-    public final Object createContent() {
+    public final Object invoke() {
         // Codes 0, 1, 3, 4, 5 and any unknown code go to createAnimation. Code 6 builds the
         // "r_time" rewarded placement.
         switch (typeCode) {

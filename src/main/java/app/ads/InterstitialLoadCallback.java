@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.go_2;
 
 import adload.LoadCallback;
 import adsdk.LoadFailure;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result for a SecondaryAdSlot: failures go to the slot, success stores the ad and its load
@@ -13,23 +13,23 @@ import runtime.Checks;
 public final class InterstitialLoadCallback extends LoadCallback {
 
     public final boolean reloadOnFail;
-    public final SecondaryAdSlot slot;
+    public final RewardedPlacement slot;
 
-    public InterstitialLoadCallback(SecondaryAdSlot secondaryAdSlot, boolean reloadOnFail) {
+    public InterstitialLoadCallback(RewardedPlacement secondaryAdSlot, boolean reloadOnFail) {
         this.slot = secondaryAdSlot;
         this.reloadOnFail = reloadOnFail;
     }
 
     @Override
     public final void onFailed(LoadFailure loadAdError) {
-        SecondaryAdSlot impValue = this.slot;
+        RewardedPlacement impValue = this.slot;
         impValue.onLoadFailed();
     }
 
     @Override
     public final void onLoaded(Object obj) {
         go_2 ad = (go_2) obj;
-        Checks.checkNotNull(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
 
         AdPlacement placement = this.slot;
         // isShowing takes the reloadOnFail value given at construction.

@@ -8,14 +8,13 @@ import com.google.android.gms.internal.ads.wh;
 
 import adlog.AdLog;
 import adsdk.LoadRequest;
-import adsdk.RequestBuilder;
+import adsdk.LoadRequestBuilder;
 import app.bootstrap.AiAccessGate;
-import appcontext.AppHolder;
-import callbacks.AdCallback;
+import core.AppProvider;
+import kotlin.jvm.functions.Function0;
 import fullscreen.FullScreenAd;
 import cyrovel.servers.ServerBroadcaster;
-import runtime.Checks;
-import runtime.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
 
 import remote.ContentCallbackBinder;
 import remote.RemoteAdApi;
@@ -30,22 +29,21 @@ public final class InterstitialSlot extends AdPlacement {
      */
     @Override
     public final void showAd() {
-        LazyValue dispatcher = ServerBroadcaster.dispatcher;
         String publicIp = ServerBroadcaster.publicIp;
 
         // publicIp must be non-null; it becomes the status text before the request is sent.
-        Checks.checkNotNull(publicIp, "<set-?>");
+        Intrinsics.checkNotNullParameter(publicIp, "<set-?>");
         this.statusText = publicIp;
 
         boolean isConnected = ServerBroadcaster.isConnected();
         boolean appFlag = GfxxApp.appFlag;
 
-        GfxxApp appInstance = AppHolder.getApp();
+        GfxxApp appInstance = AppProvider.getApp();
         String id = this.ad.getId();
         // Connection state at request time travels as reloadOnFail and is copied into isShowing
         // when the load succeeds.
         SlotLoadCallback slotLoadCallback = new SlotLoadCallback(this, isConnected);
-        RequestBuilder requestBuilder = new RequestBuilder();
+        LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
 
         FullScreenAd.load(appInstance, id, new LoadRequest(requestBuilder), slotLoadCallback);
     }
@@ -54,16 +52,16 @@ public final class InterstitialSlot extends AdPlacement {
      * Shows this slot's ad, or a loaded ad borrowed from another slot. callback.onComplete runs at
      * once when limits are exceeded or nothing is loaded anywhere.
      */
-    public final void show(Activity activity, AdCallback callback) {
+    public final void show(Activity activity, Function0 callback) {
         FullScreenAd ad;
-        Checks.checkNotNull(activity, "target");
+        Intrinsics.checkNotNullParameter(activity, "target");
         // Cleared before showing so AdShowCallback.onAdStart completes the callback, unless the
         // flag is set again before the ad starts.
         AiAccessGate.lastAdsFlag = false;
         boolean withinLimits = isWithinLimits();
-        AdCallback prevAds2 = callback;
+        Function0 prevAds2 = callback;
         if (!withinLimits) {
-            prevAds2.onComplete();
+            prevAds2.invoke();
             return;
         }
         Object loaded = this.loadedAd;
@@ -88,13 +86,13 @@ public final class InterstitialSlot extends AdPlacement {
                 fallback = null;
             }
             if (fallback == null) {
-                prevAds2.onComplete();
+                prevAds2.invoke();
                 return;
             }
             Object obj = fallback.loadedAd;
 
             if (obj == null) {
-                prevAds2.onComplete();
+                prevAds2.invoke();
                 return;
             } else {
                 ad = (FullScreenAd) obj;

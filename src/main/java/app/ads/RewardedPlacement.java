@@ -10,14 +10,12 @@ import core.AppProvider;
 
 import cyrovel.servers.ServerBroadcaster;
 
-import runtime.Dispatcher;
 
 public final class RewardedPlacement extends AdPlacement {
     @Override
     public final void showAd() {
         // The public IP and connection state are read before the request, so the callback sees the
         // values from when loading began, not from when it finishes.
-        Dispatcher dispatcher = ServerBroadcaster.dispatcher;
         String publicIp = ServerBroadcaster.publicIp;
         this.statusText = publicIp;
         boolean isConnected = ServerBroadcaster.isConnected();

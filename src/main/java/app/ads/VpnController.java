@@ -15,9 +15,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.iMNZfvsqLe_2;
+import androidx.lifecycle.Lifecycle;
 
-import callbacks.DispatchListener;
+import androidx.lifecycle.LifecycleKt;
 
 import com.prilario.cyrovel.R;
 import com.prilario.cyrovel.gfAds.NLoader$showAd$1;
@@ -30,17 +30,17 @@ import com.google.android.gms.internal.ads.oe;
 
 import core.AppProvider;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import cyrovel.servers.ServerBroadcaster;
 
-import logging.SdkLog;
+import adlog.AdLog;
 
-import runtime.Dispatcher;
 
-import scopes.ActivityLifecycleTask;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class VpnController extends AdPlacement {
     public FrameLayout container;
@@ -69,8 +69,8 @@ public final class VpnController extends AdPlacement {
         }
     }
 
-    public final void showAd(FrameLayout frameLayout, androidx.lifecycle.ac_zYIH_L_2 lifecycle) {
-        lifecycle.YCXyfFUmo(new NLoader$showAd$1(this));
+    public final void showAd(FrameLayout frameLayout, Lifecycle lifecycle) {
+        lifecycle.addObserver(new NLoader$showAd$1(this));
         // The container must be recorded before clearView, which works on this.container.
         this.container = frameLayout;
         clearView();
@@ -82,11 +82,11 @@ public final class VpnController extends AdPlacement {
         // A load that is still running defers showing to a coroutine tied to the lifecycle.
         if (this.isLoading) {
             // Show once the pending load has finished.
-            Launcher.launch(ActivityLifecycleTask.scopeOf(lifecycle), null, new ScriptFunction(this, frameLayout, lifecycle, null), 3);
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowWhenLoaded(this, frameLayout, lifecycle, null));
         } else if (this.loadedAd != null) {
             // The loaded ad is shown only while the lifecycle is resumed; otherwise nothing is
             // added here.
-            if (((iMNZfvsqLe_2) lifecycle).VPXohpCXwl == androidx.lifecycle.qrXKNnYPkJo_2.RESUMED) {
+            if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 View view = this.container;
                 if (view != null) {
                     view.setBackground(null);
@@ -97,16 +97,16 @@ public final class VpnController extends AdPlacement {
                 // i tracks the ID currently being looked up, so the exception below names the
                 // first missing view.
                 int i = R.id.action;
-                TextView textView = (TextView) ChildViews.find(inflate, R.id.action);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.action);
                 if (textView != null) {
                     i = R.id.desc;
-                    TextView textView2 = (TextView) ChildViews.find(inflate, R.id.desc);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.desc);
                     if (textView2 != null) {
                         i = R.id.icon;
-                        ImageView imageView = (ImageView) ChildViews.find(inflate, R.id.icon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                         if (imageView != null) {
                             i = R.id.label;
-                            TextView textView3 = (TextView) ChildViews.find(inflate, R.id.label);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
                             if (textView3 != null) {
                                 NativeAdView nativeAdView = (NativeAdView) inflate;
                                 NativeAd nativeAd = (NativeAd) this.loadedAd;
@@ -128,7 +128,7 @@ public final class VpnController extends AdPlacement {
                                     if (viewGroup2 != null) {
                                         viewGroup2.addView(nativeAdView);
                                     }
-                                    nativeAd.yqSganX(new DispatchListener(this, 2,nativeAd));
+                                    nativeAd.yqSganX(new PaidEventHandler(this, 2, nativeAd));
                                     onDismissed();
                                     return;
                                 }
@@ -148,7 +148,6 @@ public final class VpnController extends AdPlacement {
      */
     @Override
     public final void showAd() {
-        Dispatcher dispatcher = ServerBroadcaster.dispatcher;
         String publicIp = ServerBroadcaster.publicIp;
         this.statusText = publicIp;
         boolean isConnected = ServerBroadcaster.isConnected();
@@ -166,7 +165,7 @@ public final class VpnController extends AdPlacement {
             }
             operator.addNativeAdListener(new gg(1, adLoadedCallback));
         } catch (RemoteException e) {
-            SdkLog.report("Failed to add google native ad listener", e);
+            AdLog.error("Failed to add google native ad listener", e);
         }
         loaderBuilder.setListener(new AdLoadListener(this));
         try {
@@ -175,7 +174,7 @@ public final class VpnController extends AdPlacement {
             }
             operator.setNativeAdOptions(new oe(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
         } catch (RemoteException e2) {
-            SdkLog.report("Failed to specify native ad options", e2);
+            AdLog.error("Failed to specify native ad options", e2);
         }
         NativeLoader build = loaderBuilder.build();
         LoadRequestBuilder requestBuilder = new LoadRequestBuilder();

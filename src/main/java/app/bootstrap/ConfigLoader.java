@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import p4.ResultKt;
+import kotlin.ResultKt;
 
 import cyrovel.servers.ServerBroadcaster;
 
@@ -25,10 +25,8 @@ public abstract class ConfigLoader {
         // the try.
         if (json.isEmpty()) return;
         try {
-            final var serversHolder = ServerBroadcaster.holder;
             final Object servers = (new Gson()).fromJson(json, TypeToken.get(new GfxxConfigManager$initServer$1$1().getType()));
             ServerBroadcaster.buildServerList((List) servers);
-            final var storageHolder = AppLog.holder;
             // Saved only after parsing and building succeed, so the stored string is the last one
             // that parsed.
             AppLog.saveString("x_v", json);
@@ -43,9 +41,8 @@ public abstract class ConfigLoader {
         if (json.isEmpty()) return;
         try {
             final var adModel = AdSlots.adModel;
-            AdSlots.adModel = (AdModel) (new Gson()).YCXyfFUmo(AdModel.class, json);
-            AdSlots.instance().refresh();
-            final var storageHolder = AppLog.holder;
+            AdSlots.adModel = (AdModel) (new Gson()).fromJson(json, AdModel.class);
+            AdSlots.refresh();
             AppLog.saveString("x_ad", json);
         } catch (final Throwable throwable) {
             ResultKt.createFailure(throwable);
@@ -57,9 +54,8 @@ public abstract class ConfigLoader {
         if (json.isEmpty()) return;
         try {
             // config is replaced only when parsing succeeds. On failure the previous object stays.
-            config = (GfxxConfig) (new Gson()).YCXyfFUmo(GfxxConfig.class, json);
+            config = (GfxxConfig) (new Gson()).fromJson(json, GfxxConfig.class);
 
-            final var storageHolder = AppLog.holder;
             AppLog.saveString("x_config", json);
         } catch (final Throwable throwable) {
             ResultKt.createFailure(throwable);

@@ -10,15 +10,17 @@ import com.prilario.cyrovel.gfBase.GfxxApp
 import com.prilario.cyrovel.gfBase.GfxxReceiver
 import com.vl.vlibrary.service.V2RayVpnService
 import cyrovel.servers.ServerBroadcaster
-import provider.AppProvider
-import common.AppIdentity
-import common.AppLog
+import core.AppProvider
+import core.AppIdentity
+import storage.AppLog
 import counters.NotificationIds
 import channels.NotificationChannels
 import vpnservice.ServiceContext
 import vpnservice.ServiceHolder
-import whepxmJlYWQ.nkXgMseK_2
+import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Waits delayMillis, then acts only if still connected; otherwise nothing is stopped or posted.
@@ -28,8 +30,8 @@ suspend fun connectNotifier(delayMillis: Long) {
     val isConnected = ServerBroadcaster.isConnected()
     if (isConnected) {
         ServerBroadcaster.sendStopBroadcast()
-        AppLog.log(
-            AppIdentity.getName()
+        AppLog.increment(
+            AppIdentity.packageName()
                     + "max"
         )
         val appFlag = GfxxApp.appFlag
@@ -50,14 +52,14 @@ suspend fun connectNotifier(delayMillis: Long) {
         } else {
             ""
         }
-        val builder = nkXgMseK_2(AppProvider.getApp(), channelId)
-        builder.yxRvSAtSL.icon = R.mipmap.ic_notify
-        builder.xcNMJdyQP = nkXgMseK_2.cXcCWyAPRfqt("")
-        builder.HdAWKJMIXsGq = 1
-        builder.MglAcOLG(2)
-        builder.IfJxLqAqYXuT = false
-        builder.MglAcOLG(8)
-        builder.iavbGDwXVg = pendingIntent
+        val builder = NotificationCompat.Builder(AppProvider.getApp(), channelId)
+        builder.setSmallIcon(R.mipmap.ic_notify)
+        builder.setContentTitle("")
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        builder.setOngoing(true)
+        builder.setShowWhen(false)
+        builder.setOnlyAlertOnce(true)
+        builder.setContentIntent(pendingIntent)
 
         // Lazily obtain the NotificationManager from the running VPN service, if any.
         val manager: NotificationManager?
@@ -81,6 +83,15 @@ suspend fun connectNotifier(delayMillis: Long) {
             manager = NotificationChannels.notificationManager
         }
         // Incrementing the id posts a new notification each time instead of replacing the last.
-        manager?.notify(NotificationIds.notificationId++, builder.YCXyfFUmo())
+        manager?.notify(NotificationIds.notificationId++, builder.build())
     }
+}
+
+/**
+ * Starts connectNotifier on the main thread for a connection just made, when
+ * GfxxConfig.getStopDelay gives a delay (none once the count has reached the limit).
+ */
+fun startConnectNotifier() {
+    val delayMillis = ConfigLoader.config.stopDelay ?: return
+    MainScope().launch { connectNotifier(delayMillis) }
 }

@@ -1,16 +1,16 @@
 package app.bootstrap;
 
-import app.telemetry.ReferrerReporter;
+import app.telemetry.EventSender;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
-import h5.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
-import p4.ResultKt;
+import kotlin.ResultKt;
 
 import referrer.ReferrerParser;
 
@@ -43,28 +43,26 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                     input = "";
                 }
                 // 含有广告渠道关键字的都作为广告用户
-                final var refer = StringUtils.contains(input, "fb4a")
-                                || StringUtils.contains(input, "bytedance")
-                                || StringUtils.contains(input, "adjust")
-                                || StringUtils.contains(input, "facebook")
-                                || StringUtils.contains(input, "tiktok")
-                                || StringUtils.contains(input, "gclid")
-                                || StringUtils.contains(input, "youtubeads")
-                                || StringUtils.contains(input, "not%20set")
-                                || StringUtils.contains(input, "ig4a")
-                                || StringUtils.contains(input, "instagram");
+                final var refer = StringsKt.contains(input, "fb4a", false)
+                                || StringsKt.contains(input, "bytedance", false)
+                                || StringsKt.contains(input, "adjust", false)
+                                || StringsKt.contains(input, "facebook", false)
+                                || StringsKt.contains(input, "tiktok", false)
+                                || StringsKt.contains(input, "gclid", false)
+                                || StringsKt.contains(input, "youtubeads", false)
+                                || StringsKt.contains(input, "not%20set", false)
+                                || StringsKt.contains(input, "ig4a", false)
+                                || StringsKt.contains(input, "instagram", false);
 
-                final var storageHolder = AppLog.holder;
                 // Only the first successful result is stored. Later callbacks never change the
                 // saved refer flag.
                 if (!AppLog.getPrefs().getBoolean("referSuccess", false)) {
                     AppLog.getPrefs().edit().putBoolean("referSuccess", true).putBoolean("refer", refer).commit();
                 }
-                final var reporterHolder = ReferrerReporter.holder;
                 // The referrer is fetched again from the client and reported on every successful
                 // callback, whatever the stored flag says.
                 final var referAccounts = ReferrerParser.parse(client.getInstallReferrer());
-                ReferrerReporter.report(referAccounts, true);
+                EventSender.send(referAccounts, true);
                 client.endConnection();
             }
         } catch (final Throwable throwable) {

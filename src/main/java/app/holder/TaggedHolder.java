@@ -451,7 +451,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
                 ((bq0) adapter.cXcCWyAPRfqt).MglAcOLG(z2);
                 bq0 target = (bq0) adapter.cXcCWyAPRfqt;
                 try {
-                    target.YCXyfFUmo.HtRLEqrST(new wrapper.ValueWrapper(context));
+                    target.YCXyfFUmo.HtRLEqrST(new wrappers.ValueWrapper(context));
                 } catch (Throwable cause) {
                     // Any failure is wrapped, then rethrown as x30 carrying only the original
                     // cause.
@@ -466,7 +466,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
                 ((bq0) adapter.cXcCWyAPRfqt).MglAcOLG(z2);
                 bq0 target = (bq0) adapter.cXcCWyAPRfqt;
                 try {
-                    target.YCXyfFUmo.i1(new wrapper.ValueWrapper(context));
+                    target.YCXyfFUmo.i1(new wrappers.ValueWrapper(context));
                 } catch (Throwable cause) {
                     throw new vp0(cause);
                 }

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilario.cyrovel.R;
 import com.prilario.cyrovel.pages.GuessView;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAnimBinding implements RootBinding {
+public final class ActivityAnimBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final FrameLayout frameAd;
@@ -48,19 +48,19 @@ public final class ActivityAnimBinding implements RootBinding {
         int id = R.id.frame_ad;
         // Lookups run in field order and id is set before each one, so the message names the first
         // missing view, e.g. guess when frame_ad is found.
-        FrameLayout frameAd = (FrameLayout) ViewFinder.findChildViewById(root, R.id.frame_ad);
+        FrameLayout frameAd = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frame_ad);
         if (frameAd != null) {
             id = R.id.guess;
-            GuessView guess = (GuessView) ViewFinder.findChildViewById(root, R.id.guess);
+            GuessView guess = (GuessView) ViewBindings.findChildViewById(root, R.id.guess);
             if (guess != null) {
                 id = R.id.img;
-                ImageView img = (ImageView) ViewFinder.findChildViewById(root, R.id.img);
+                ImageView img = (ImageView) ViewBindings.findChildViewById(root, R.id.img);
                 if (img != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
                         id = R.id.tv_process;
-                        TextView processText = (TextView) ViewFinder.findChildViewById(root, R.id.tv_process);
+                        TextView processText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_process);
                         if (processText != null) {
                             // The cast assumes the inflated layout's root is a ConstraintLayout.
                             return new ActivityAnimBinding((ConstraintLayout) root, frameAd, guess, img, toolbar, processText);

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bind a view that includes an icon and a label. */
-public final class IconLabelBinding implements RootBinding {
+public final class IconLabelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final TextView label;

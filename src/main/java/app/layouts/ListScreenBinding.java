@@ -6,9 +6,9 @@ import android.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListScreenBinding implements RootBinding {
+public final class ListScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView list;

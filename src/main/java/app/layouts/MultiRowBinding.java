@@ -9,19 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilario.cyrovel.pages.GuessView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds fourteen views of one layout. getRoot returns root, and every other view is a public field
  * for direct access.
  */
-public final class MultiRowBinding implements RootBinding {
+public final class MultiRowBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final LinearLayout topRow;
-    public final ImageView avatar;
-    public final LinearLayout bottomRow;
-    public final ConstraintLayout content;
-    public final ConstraintLayout header;
+    public final LinearLayout btnServer;
+    public final ImageView btnSetting;
+    public final LinearLayout btnSwitch;
+    public final ConstraintLayout btnTime1;
+    public final ConstraintLayout btnTime2;
 
     public final GuessView guessView;
     public final ImageView imageOne;
@@ -40,11 +40,11 @@ public final class MultiRowBinding implements RootBinding {
      */
     public MultiRowBinding(ConstraintLayout root, LinearLayout topRow, ImageView avatar, LinearLayout bottomRow, ConstraintLayout content, ConstraintLayout header, GuessView guessView, ImageView imageOne, ImageView imageTwo, LinearLayout rowOne, LinearLayout rowTwo, TextView textOne, TextView textTwo, TextView textThree) {
         this.root = root;
-        this.topRow = topRow;
-        this.avatar = avatar;
-        this.bottomRow = bottomRow;
-        this.content = content;
-        this.header = header;
+        this.btnServer = topRow;
+        this.btnSetting = avatar;
+        this.btnSwitch = bottomRow;
+        this.btnTime1 = content;
+        this.btnTime2 = header;
         this.guessView = guessView;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

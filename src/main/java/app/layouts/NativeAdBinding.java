@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bind a view that contains text and/or a {@link View} for native ad. */
-public final class NativeAdBinding implements RootBinding {
+public final class NativeAdBinding implements ViewBinding {
 
     public final TextView headline;
     public final TextView body;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bind a view that includes a {@link ProgressBar} and text. */
-public final class ProgressBinding implements RootBinding {
+public final class ProgressBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView title;

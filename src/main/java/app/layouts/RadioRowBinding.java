@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bind a {@link LinearLayout} that contains an {@link ImageView}, a {@link TextView}, and a {@link RadioButton}. */
-public final class RadioRowBinding implements RootBinding {
+public final class RadioRowBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageView icon;

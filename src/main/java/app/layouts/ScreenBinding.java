@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilario.cyrovel.pages.GuessView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses the framework Toolbar. getRoot returns root, and every other view is a public field.
  */
-public final class ScreenBinding implements RootBinding {
+public final class ScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public final TextView title;
+    public final TextView btnChangeRoute;
 
     public final ConstraintLayout leftPanel;
     public final ConstraintLayout rightPanel;
@@ -41,7 +41,7 @@ public final class ScreenBinding implements RootBinding {
      */
     public ScreenBinding(ConstraintLayout root, TextView title, ConstraintLayout leftPanel, ConstraintLayout rightPanel, FrameLayout adContainer, GuessView guess, ImageView image, LinearLayout footer, Toolbar toolbar, TextView textOne, TextView textTwo) {
         this.root = root;
-        this.title = title;
+        this.btnChangeRoute = title;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.adContainer = adContainer;

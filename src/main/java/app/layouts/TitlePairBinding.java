@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bind a view that contains a title and subtitle. */
-public final class TitlePairBinding implements RootBinding{
+public final class TitlePairBinding implements ViewBinding{
     public final ConstraintLayout root;
 
     public final TextView title;

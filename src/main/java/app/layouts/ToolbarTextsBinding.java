@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bind a {@link LinearLayout} with a {@link Toolbar} and texts. */
-public final class ToolbarTextsBinding implements RootBinding {
+public final class ToolbarTextsBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView text1;

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Bind a view containing three texts. */
-public final class TripleTextBinding implements RootBinding {
+public final class TripleTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView first;

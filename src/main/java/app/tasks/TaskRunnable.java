@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.holder.InMemorySharedPreferences;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -50,7 +49,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((androidx.work.impl.foreground.SystemForegroundService) this.target).jUtU_EJGh.cancel(this.argument);
+                ((android.app.NotificationManager) ((androidx.work.impl.foreground.SystemForegroundService) this.target).getSystemService(Context.NOTIFICATION_SERVICE)).cancel(this.argument);
                 return;
             case 1:
                 ((app.remote.CallRequest) this.target).handle(this.argument);
@@ -139,13 +138,13 @@ public final class TaskRunnable implements Runnable {
                 qLMYopABq_2 picker = (qLMYopABq_2) this.target;
                 RecyclerView recyclerView = picker.mpoiYGiiMVHq;
                 // Nothing scrolls while this flag on the RecyclerView is set.
-                if (!recyclerView.UDzSQVQ_3) {
-                    InMemorySharedPreferences layoutManager = recyclerView.XLAsbBUsUMt;
+                if (!recyclerView.isLayoutSuppressed()) {
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager == null) {
                         Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                         return;
                     } else {
-                        layoutManager.smoothScrollToPosition(recyclerView, this.argument);
+                        recyclerView.smoothScrollToPosition(this.argument);
                         return;
                     }
                 }

@@ -3,21 +3,18 @@ package cyrovel.servers;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.EiNvlaUafh_2;
-import androidx.lifecycle.tlTRbIMEGot_2;
+import androidx.lifecycle.MutableLiveData;
 
-import p4.SyZtyIsOXz_2;
 
-import store.AppLog;
+import storage.AppLog;
 
-import util.Diagnostics;
 
 public abstract class ClockFormatter
 {
   public static int elapsedSeconds = 0;
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-  public static final tlTRbIMEGot_2 timeText = new tlTRbIMEGot_2("00:00:00");
-  public static final EiNvlaUafh_2 singleThreadExecutor = new EiNvlaUafh_2(1);
+  public static final MutableLiveData timeText = new MutableLiveData("00:00:00");
+  public static final ClockTick singleThreadExecutor = new ClockTick();
 
   public static void updateTimer()
   {
@@ -27,7 +24,6 @@ public abstract class ClockFormatter
 
     // A negative total resets both stored values
     if (elapsedSeconds < 0) {
-        SyZtyIsOXz_2 storage = AppLog.storage;
         AppLog.putInt("d_t", 0);
         AppLog.putInt("r_t", 0);
         elapsedSeconds = 0;
@@ -41,11 +37,11 @@ public abstract class ClockFormatter
     int minutes = totalSeconds / 60 % 60;
     int seconds = totalSeconds % 60 % 60;
 
-    String hoursStr = hours < 10 ? Diagnostics.concat("0", hours) : String.valueOf(hours);
-    String minutesStr = minutes < 10 ? Diagnostics.concat("0", minutes) : String.valueOf(minutes);
-    String secondsStr = seconds < 10 ? Diagnostics.concat("0", seconds) : String.valueOf(seconds);
+    String hoursStr = hours < 10 ? "0" + hours : String.valueOf(hours);
+    String minutesStr = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
+    String secondsStr = seconds < 10 ? "0" + seconds : String.valueOf(seconds);
 
     String startTimeText = hoursStr + ":" + minutesStr + ":" + secondsStr;
-    timeText.yqSganX(startTimeText);
+    timeText.setValue(startTimeText);
 }
 }

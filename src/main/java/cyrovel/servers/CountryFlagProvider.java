@@ -1,24 +1,23 @@
 package cyrovel.servers;
 
-import app.AppProvider;
+import core.AppProvider;
 
 import com.prilario.cyrovel.R;
 import com.prilario.cyrovel.gfBase.GfxxApp;
 
-import p4.YCXyfFUmo_2;
-import p4.xcNMJdyQP_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import res.DrawableLoader;
-import res.ResourceLock;
+import androidx.core.content.ContextCompat;
 
-import z4.HdAWKJMIXsGq_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the country name and flag pairs used by ServerBroadcaster.dispatcher.
  */
 public final class CountryFlagProvider
-  extends HdAWKJMIXsGq_2
-  implements y4.YCXyfFUmo_2
+  extends Lambda
+  implements kotlin.jvm.functions.Function0
 {
   public static final CountryFlagProvider sInstance = new CountryFlagProvider(0);
   
@@ -29,13 +28,12 @@ public final class CountryFlagProvider
   }
 
   @Override
-  public final Object cXcCWyAPRfqt()
+  public final Object invoke()
   {
     boolean initialized = GfxxApp.initialized;
-    Object lock = ResourceLock.LOCK;
-    xcNMJdyQP_2 pair1 = new xcNMJdyQP_2("US", DrawableLoader.load(AppProvider.getApp(), R.mipmap.ic_us));
-    xcNMJdyQP_2 pair2 = new xcNMJdyQP_2("Hong Kong", DrawableLoader.load(AppProvider.getApp(), R.mipmap.ic_hk));
-    xcNMJdyQP_2 pair3 = new xcNMJdyQP_2("Russia", DrawableLoader.load(AppProvider.getApp(), R.mipmap.ic_rus));
-    return YCXyfFUmo_2.IJjfwdHY(new xcNMJdyQP_2[] {pair1, pair2, pair3, new xcNMJdyQP_2("South Korea", DrawableLoader.load(AppProvider.getApp(), R.mipmap.ic_sk))});
+    Pair pair1 = new Pair("US", ContextCompat.getDrawable(AppProvider.getApp(), R.mipmap.ic_us));
+    Pair pair2 = new Pair("Hong Kong", ContextCompat.getDrawable(AppProvider.getApp(), R.mipmap.ic_hk));
+    Pair pair3 = new Pair("Russia", ContextCompat.getDrawable(AppProvider.getApp(), R.mipmap.ic_rus));
+    return CollectionsKt.listOf(new Pair[] {pair1, pair2, pair3, new Pair("South Korea", ContextCompat.getDrawable(AppProvider.getApp(), R.mipmap.ic_sk))});
   }
 }

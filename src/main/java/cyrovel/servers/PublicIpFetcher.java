@@ -1,8 +1,8 @@
 package cyrovel.servers;
 
-import h5.HdAWKJMIXsGq_2;
+import kotlin.text.StringsKt;
 
-import j5.gEqKgxOmD_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -11,24 +11,23 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 
-import p4.SyZtyIsOXz_2;
-import p4.SymlzTIarOvm_2;
+import kotlin.Unit;
 
-import u4.iavbGDwXVg_2;
+import kotlin.coroutines.Continuation;
 
-import y4.EiNvlaUafh_2;
-import y4.qLMYopABq_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import z3.PmkcECaoODXE_2;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Fetches the public IP off the calling thread and reports it through the callback.
  */
-public final class PublicIpFetcher extends iavbGDwXVg_2 implements EiNvlaUafh_2 {
+public final class PublicIpFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
-    public final qLMYopABq_2 callback;
+    public final Function1 callback;
 
-    public PublicIpFetcher(qLMYopABq_2 callback, s4.iavbGDwXVg_2 continuation) {
+    public PublicIpFetcher(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
@@ -38,61 +37,60 @@ public final class PublicIpFetcher extends iavbGDwXVg_2 implements EiNvlaUafh_2 
      * runs.
      */
     @Override
-    public final s4.iavbGDwXVg_2 MglAcOLG(Object obj, s4.iavbGDwXVg_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PublicIpFetcher publicIpFetcher = new PublicIpFetcher(callback, continuation);
         publicIpFetcher.coroutineScope = obj;
         return publicIpFetcher;
     }
 
     @Override
-    public final Object iavbGDwXVg(Object p0, Object p1) {
-        PublicIpFetcher publicIpFetcher = (PublicIpFetcher) MglAcOLG((gEqKgxOmD_2) p0, (s4.iavbGDwXVg_2) p1);
-        SymlzTIarOvm_2 invokeResult = SymlzTIarOvm_2.YCXyfFUmo;
-        publicIpFetcher.PmkcECaoODXE(invokeResult);  
+    public final Object invoke(Object p0, Object p1) {
+        PublicIpFetcher publicIpFetcher = (PublicIpFetcher) create((CoroutineScope) p0, (Continuation) p1);
+        Unit invokeResult = Unit.INSTANCE;
+        publicIpFetcher.invokeSuspend(invokeResult);
     
         return invokeResult;
     }
 
     @Override
-    public final Object PmkcECaoODXE(Object suspendState) {
-        SymlzTIarOvm_2 commonResult = SymlzTIarOvm_2.YCXyfFUmo;
-        qLMYopABq_2 publicIpCallback = callback;
-        p4.YCXyfFUmo_2.DwYGZUb(suspendState);
-        gEqKgxOmD_2 coroutineScope = (gEqKgxOmD_2) this.coroutineScope;
+    public final Object invokeSuspend(Object suspendState) {
+        Unit commonResult = Unit.INSTANCE;
+        Function1 publicIpCallback = callback;
+        kotlin.ResultKt.throwOnFailure(suspendState);
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         Object result;
 
         try {
-            URLConnection url = new URL("https://api.ipify.org").openConnection();
+            URLConnection url = new URL(System.getProperty("cyrovel.ip.url", "https://api.ipify.org")).openConnection();
             // Connect and read each wait at most 20 seconds before throwing into the catch below.
             url.setConnectTimeout(20000);
             url.setReadTimeout(20000);
             InputStream inputStream = url.getInputStream();
-            p4.YCXyfFUmo_2.SyZtyIsOXz(inputStream, "getInputStream(...)");
-            Charset utf8 = h5.YCXyfFUmo_2.YCXyfFUmo;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
+            Charset utf8 = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, utf8);
             // A new InputStreamReader is never a BufferedReader, so it is always wrapped with an
             // 8192-character buffer.
             BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
-            String ip = HdAWKJMIXsGq_2.pvOQHCG(PmkcECaoODXE_2.gEqKgxOmD(bufferedReader)).toString();
+            String ip = StringsKt.trim((CharSequence) TextStreamsKt.readText(bufferedReader)).toString();
 
-            SyZtyIsOXz_2 countries = ServerBroadcaster.dispatcher;
             // Stored before the callback runs. A failure before this line leaves the previous
             // address in place.
             ServerBroadcaster.publicIp = ip;
             if (publicIpCallback != null) {
-                publicIpCallback.SyZtyIsOXz(ip);
+                publicIpCallback.invoke(ip);
                 result = commonResult;
             } else {
                 result = null;
             }
         } catch (Throwable e) {
-            result = p4.YCXyfFUmo_2.PmkcECaoODXE(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
-        Throwable exception = p4.iavbGDwXVg_2.YCXyfFUmo(result);
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         // An empty string tells the callback that the fetch failed.
         if (exception != null && publicIpCallback != null) {
-            publicIpCallback.SyZtyIsOXz("");
+            publicIpCallback.invoke("");
         }
 
         return commonResult;

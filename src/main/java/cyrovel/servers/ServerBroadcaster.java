@@ -8,9 +8,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.tlTRbIMEGot_2;
 
-import app.AppProvider;
+import core.AppProvider;
 
 import com.prilario.cyrovel.gfBase.GfxxApp;
 import com.prilario.cyrovel.v.GfxxServer;
@@ -23,11 +22,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import p4.SyZtyIsOXz_2;
-import p4.YCXyfFUmo_2;
-import p4.xcNMJdyQP_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
-import q4.ac_zYIH_L_2;
+import kotlin.collections.CollectionsKt;
 
 import vpn.VpnController;
 
@@ -37,7 +36,7 @@ import vpn.VpnController;
 public final class ServerBroadcaster
 {
   public static GfxxServer currentServer = null;
-  public static final SyZtyIsOXz_2 dispatcher = new SyZtyIsOXz_2(CountryFlagProvider.sInstance);
+  public static final Lazy dispatcher = kotlin.LazyKt.lazy(CountryFlagProvider.sInstance);
   public static final ArrayList serverList = new ArrayList<>();
   /**
    * Stays empty until PublicIpFetcher stores a fetched address.
@@ -65,17 +64,17 @@ public final class ServerBroadcaster
 
         // The flag pairs are fetched again for every entry, and each server takes one pair picked
         // from that list.
-        List list = (List) (List) dispatcher.YCXyfFUmo();
+        List list = (List) (List) dispatcher.getValue();
         
-        xcNMJdyQP_2 pair = (xcNMJdyQP_2) ac_zYIH_L_2.LSzrdUEUC((Collection) list, c5.xcNMJdyQP_2.cOPZjE_yEyj);
+        Pair pair = (Pair) CollectionsKt.random((Collection) list, kotlin.random.Random.Default);
 
-        GfxxServer server = new GfxxServer(configId, (String) pair.cOPZjE_yEyj, (Drawable) pair.K_QYrGnFKZk);
+        GfxxServer server = new GfxxServer(configId, (String) pair.getFirst(), (Drawable) pair.getSecond());
         servers.add(server);
       }
     }
 
     // Once the list is built, one server from it becomes current and its icon is broadcast.
-    GfxxServer firstServer = (GfxxServer) ac_zYIH_L_2.LSzrdUEUC((List) serverList, c5.xcNMJdyQP_2.cOPZjE_yEyj);
+    GfxxServer firstServer = (GfxxServer) CollectionsKt.random((List) serverList, kotlin.random.Random.Default);
     sendServerIcon(firstServer);
   }
 
@@ -83,18 +82,15 @@ public final class ServerBroadcaster
     VpnController.Companion.getClass();
 
     // Compared with Boolean.TRUE, so both unset and null states read as not connected.
-    Object value = VpnController.connectedState.xcNMJdyQP;
+    Object value = VpnController.connectedState.getValue();
 
     // A value that was never set counts as null
-    if (value == tlTRbIMEGot_2.SymlzTIarOvm_3) {
-        value = null;
-    }
 
-    return YCXyfFUmo_2.MglAcOLG(value, Boolean.TRUE);
+    return Intrinsics.areEqual(value, Boolean.TRUE);
 }
 
   public static void sendServerIcon(GfxxServer server) {
-    YCXyfFUmo_2.HdAWKJMIXsGq(server, "server");
+    Intrinsics.checkNotNullParameter(server, "server");
     // Set before any icon work, so the current server changes even when there is no icon and
     // nothing is sent.
     currentServer = server;
@@ -145,10 +141,10 @@ public final class ServerBroadcaster
             boolean initialized = GfxxApp.initialized;
             Context context = AppProvider.getApp();
 
-            YCXyfFUmo_2.yqSganX(byteArray);
+            Intrinsics.checkNotNull(byteArray);
 
             Charset utf8Charset = Charset.forName("UTF-8");
-            YCXyfFUmo_2.SyZtyIsOXz(utf8Charset, "forName(...)");
+            Intrinsics.checkNotNullExpressionValue(utf8Charset, "forName(...)");
             String content = new String(byteArray, utf8Charset);
 
             // Broadcast failures are only printed; the current server stays set.

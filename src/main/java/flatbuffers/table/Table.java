@@ -2,7 +2,7 @@ package flatbuffers.table;
 
 import java.nio.ByteBuffer;
 
-import r1.xcNMJdyQP_2;
+import com.google.flatbuffers.Utf8;
 
 public abstract class Table
 {
@@ -14,9 +14,7 @@ public abstract class Table
   public Table()
   {
     // Creates the shared default instance on first use
-    if (xcNMJdyQP_2.cOPZjE_yEyj == null) {
-      xcNMJdyQP_2.cOPZjE_yEyj = new xcNMJdyQP_2();
-    }
+    Utf8.getDefault();
   }
   
   /**

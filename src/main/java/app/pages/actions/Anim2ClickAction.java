@@ -9,14 +9,14 @@ import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
 import app.layouts.ActivityAnimBinding;
-import app.util.ConditionalAction;
+import app.common.ConditionTask;
 
 import com.prilario.cyrovel.pages.Anim2Activity;
 import com.prilario.cyrovel.pages.ResultActivity;
 
 import cyrovel.servers.ServerBroadcaster;
 
-public final class Anim2ClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Anim2Activity rs;
 
@@ -32,7 +32,7 @@ public final class Anim2ClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXy
      * callers must cast to match.
      */
     @Override // y4.YCXyfFUmo_2
-    public final Object cXcCWyAPRfqt() {
+    public final Object invoke() {
         int i = this.id;
         BaseActivity activity = this.rs;
         switch (i) {
@@ -53,15 +53,15 @@ public final class Anim2ClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXy
                 // The stop broadcast goes out only when consent is Dis. The two ad loads and the
                 // navigation run in every case, in this order.
                 if (AiAccessGate.consentState == ConsentStatus.Dis) {
-                    p4.SyZtyIsOXz_2 dispatcher = ServerBroadcaster.dispatcher;
+                    kotlin.Lazy dispatcher = ServerBroadcaster.dispatcher;
                     ServerBroadcaster.sendStopBroadcast();
                 }
-                ((VpnController) AdSlots.interstitialSlot.YCXyfFUmo()).load();
-                AdSlots.getAppOpenSlot().load();
+                ((VpnController) AdSlots.interstitialSlot.getValue()).loadAd();
+                AdSlots.getAppOpenSlot().loadAd();
                 activity.launchActivity(ResultActivity.class, true);
-                return p4.SymlzTIarOvm_2.YCXyfFUmo;
+                return kotlin.Unit.INSTANCE;
             default:
-                return new ConditionalAction(0, ConditionCheck.PREMIUM_DISABLED, new NavigationCallback(1, activity), 3);
+                return new ConditionTask(0, ConditionCheck.NATIVE_IDLE, new NavigationCallback(1, activity), 3);
         }
     }
 }

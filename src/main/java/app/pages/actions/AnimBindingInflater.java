@@ -2,7 +2,7 @@ package app.pages.actions;
 
 import app.layouts.ActivityAnimBinding;
 
-public final class AnimBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+public final class AnimBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared adapter that hands the inflater straight to ActivityAnimBinding.inflate. It does no
      * view lookups of its own.
@@ -10,9 +10,9 @@ public final class AnimBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLM
     public static final AnimBindingInflater instance = new AnimBindingInflater(1, ActivityAnimBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityAnimBinding;", 0);
 
     @Override // y4.qLMYopABq_2
-    public final Object SyZtyIsOXz(Object obj) {
+    public final Object invoke(Object obj) {
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
-        p4.YCXyfFUmo_2.HdAWKJMIXsGq(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityAnimBinding.inflate(layoutInflater);
     }
 

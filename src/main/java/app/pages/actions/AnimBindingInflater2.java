@@ -8,13 +8,13 @@ import app.layouts.ActivityAnimBinding;
  * Wraps ActivityAnimBinding.inflate as a y4.qLMYopABq_2 function. The shared instance keeps no
  * state, so it can be reused freely.
  */
-public final class AnimBindingInflater2 extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+public final class AnimBindingInflater2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final AnimBindingInflater2 instance = new AnimBindingInflater2(1, ActivityAnimBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityAnimBinding;", 0);
 
     @Override // y4.qLMYopABq_2
-    public final Object SyZtyIsOXz(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        p4.YCXyfFUmo_2.HdAWKJMIXsGq(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityAnimBinding.inflate(p0);
     }
 

@@ -1,7 +1,5 @@
 package app.pages.actions;
 
-import app.holder.ListState;
-import app.holder.OffsetDecoration;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -13,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only the bottom offset is set.
  */
-public final class BottomSpacingDecoration extends OffsetDecoration {
+public final class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ListState listState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State listState) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");

@@ -32,39 +32,36 @@ public final class ClickHandler implements View.OnClickListener {
         switch (id) {
             case 0:
                 ResultActivity activity = (ResultActivity) obj;
-                int stateNone = ResultActivity.REQUEST_CODE;
-                runtime.Helpers.checkParameter(activity, "this$0");
-                activity.goBack();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 ServersActivity activity2 = (ServersActivity) obj;
-                int serverRequestCode = ServersActivity.REQUEST_CODE;
-                runtime.Helpers.checkParameter(activity2, "this$0");
-                activity2.goBack();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
+                activity2.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
-                functions.Func0 cb = (functions.Func0) obj;
-                runtime.LazyValue appContext = ui.ClickGuard.lazyState;
-                runtime.Helpers.checkParameter(cb, "$end");
+                kotlin.jvm.functions.Function0 cb = (kotlin.jvm.functions.Function0) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cb, "$end");
                 // Ignores clicks that come within 500 ms of the last handled one
-                if (System.currentTimeMillis() - ui.ClickGuard.lastClickTime > 500) {
+                if (System.currentTimeMillis() - core.AppIdentity.lastClickTime > 500) {
                     cb.invoke();
                     // The time is taken after the callback returns, so the 500 ms window counts
                     // from the end of the callback. A callback that throws leaves lastClickTime
                     // unchanged, so the next click is not blocked.
-                    ui.ClickGuard.lastClickTime = System.currentTimeMillis();
+                    core.AppIdentity.lastClickTime = System.currentTimeMillis();
                 }
                 return;
             case 3:
                 MeasurementService service = (MeasurementService) obj;
                 int serviceCode = MeasurementService.REQUEST_CODE;
-                runtime.Helpers.checkParameter(service, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "this$0");
                 service.cancel();
                 return;
             case 4:
                 views.PopupPanel activity3 = (views.PopupPanel) obj;
                 int panelCode = views.PopupPanel.REQUEST_CODE;
-                runtime.Helpers.checkParameter(activity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.close();
                 return;
             case 5:

@@ -1,7 +1,7 @@
 package app.pages.actions;
 
 // Boolean conditions on the ad slots, chosen by mode
-public final class ConditionCheck extends lambdas.LambdaBase implements functions.Func0 {
+public final class ConditionCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Modes 0 and 3 both check the interstitial slot and modes 1 and 4 the native slot, so each
      * pair always gives the same answer.
@@ -21,19 +21,19 @@ public final class ConditionCheck extends lambdas.LambdaBase implements function
         boolean result = true;
         switch (caseIndex) {
             case 0:
-                return !ads.AdManagers.interstitialAd().loading;
+                return !app.ads.AdSlots.getSplashSlot().isLoading;
             case 1:
-                return !ads.AdManagers.nativeAd().loading;
+                return !app.ads.AdSlots.getNativeSlot().isLoading;
             case 2:
-                return !ads.AdManagers.bannerAd().loading;
+                return !app.ads.AdSlots.getRewardedSlot().isLoading;
             case 3:
-                return !ads.AdManagers.interstitialAd().loading;
+                return !app.ads.AdSlots.getSplashSlot().isLoading;
             case 4:
-                return !ads.AdManagers.nativeAd().loading;
+                return !app.ads.AdSlots.getNativeSlot().isLoading;
             default:
                 // True only when neither rewarded slot is loading
-                return ads.AdManagers.rewardedInterstitialAd().loading
-                        || ((ads.RewardedAdSlot) ads.AdManagers.rewardedAd.getValue()).loading
+                return app.ads.AdSlots.getFallbackSlot().isLoading
+                        || ((app.ads.RewardedPlacement) app.ads.AdSlots.tertiarySlot.getValue()).isLoading
                         ? false : result;
         }
     }
@@ -61,7 +61,7 @@ public final class ConditionCheck extends lambdas.LambdaBase implements function
      * Any mode above 4 falls to the rewarded-slot check, the same as HINT_DISABLED (5).
      */
     public ConditionCheck( int mode) {
-        this.mode = mode;
         super(0);
+        this.mode = mode;
     }
 }

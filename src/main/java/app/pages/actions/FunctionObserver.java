@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer;
  * Wraps a y4.qLMYopABq_2 as a LiveData Observer. Both id branches pass each new value straight to
  * the function.
  */
-public final class FunctionObserver implements Observer, z4.xcNMJdyQP_2 {
+public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
 
     public final int id;
-    public final y4.qLMYopABq_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(int i, y4.qLMYopABq_2 qlmyopabq_2) {
+    public FunctionObserver(int i, kotlin.jvm.functions.Function1 qlmyopabq_2) {
         this.id = i;
         if (i != 1) {
             this.function = qlmyopabq_2;
@@ -24,10 +24,10 @@ public final class FunctionObserver implements Observer, z4.xcNMJdyQP_2 {
     public final void onChanged(Object obj) {
         switch (this.id) {
             case 0:
-                this.function.SyZtyIsOXz(obj);
+                this.function.invoke(obj);
                 return;
             default:
-                this.function.SyZtyIsOXz(obj);
+                this.function.invoke(obj);
                 return;
         }
     }
@@ -41,10 +41,15 @@ public final class FunctionObserver implements Observer, z4.xcNMJdyQP_2 {
     public final boolean equals(Object obj) {
         switch (this.id) {
             case 0:
-                return (obj instanceof Observer) && (obj instanceof z4.xcNMJdyQP_2) && p4.YCXyfFUmo_2.MglAcOLG(this.function, ((FunctionObserver) ((z4.xcNMJdyQP_2) obj)).function);
+                return (obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) && kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FunctionObserver) ((kotlin.jvm.internal.FunctionAdapter) obj)).function);
             default:
-                return (obj instanceof Observer) && (obj instanceof z4.xcNMJdyQP_2) && p4.YCXyfFUmo_2.MglAcOLG(this.function, ((FunctionObserver) ((z4.xcNMJdyQP_2) obj)).function);
+                return (obj instanceof Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter) && kotlin.jvm.internal.Intrinsics.areEqual(this.function, ((FunctionObserver) ((kotlin.jvm.internal.FunctionAdapter) obj)).function);
         }
+    }
+
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.function;
     }
 
     @Override

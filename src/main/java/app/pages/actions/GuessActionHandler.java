@@ -6,8 +6,8 @@ import com.prilario.cyrovel.pages.GuessView;
 import java.util.ArrayList;
 
 // Zero-argument action for Guess1Activity, dispatched by mode
-public final class GuessActionHandler extends lambdas.LambdaBase implements functions.Func0 {
-    // 0: finish; 1: start a round or show the prompt; 2: show the prompt if no round can start; otherwise: read the "success" extra
+public final class GuessActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    // 0: finish; 1: go back when the quiz is over, else show the prompt; 2: show the prompt unless the quiz is over; otherwise: read the "success" extra
     public final int mode;
     public final Guess1Activity activity;
 
@@ -16,9 +16,9 @@ public final class GuessActionHandler extends lambdas.LambdaBase implements func
      * Boolean instead.
      */
     public GuessActionHandler(Guess1Activity activity, int opCode) {
+        super(0);
         this.mode = opCode;
         this.activity = activity;
-        super(0);
     }
 
     public final void runAction() {
@@ -31,11 +31,10 @@ public final class GuessActionHandler extends lambdas.LambdaBase implements func
                 return;
             }
             case 1: {
-                ArrayList questions = GuessView.questionList;
-                // When a round can be played it starts; otherwise the prompt is shown with true,
+                // When the quiz is over this button is Cancel and goes back; otherwise the prompt is shown with true,
                 // true.
-                if (game.GameState.canPlay()) {
-                    activity.startRound();
+                if (core.AppProvider.isRestricted()) {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                 } else {
                     int defaultIndex = Guess1Activity.REQUEST_CODE;
                     prompts.Prompts.show(activity, true, true);
@@ -43,10 +42,9 @@ public final class GuessActionHandler extends lambdas.LambdaBase implements func
                 return;
             }
             default: {
-                ArrayList questions = GuessView.questionList;
-                // Mode 2 does nothing when a round can be played and shows the prompt with false,
-                // true only when it cannot.
-                if (!game.GameState.canPlay()) {
+                // Mode 2 does nothing when the quiz is over and shows the prompt with false,
+                // true only while it is not.
+                if (!core.AppProvider.isRestricted()) {
                     int defaultIndex = Guess1Activity.REQUEST_CODE;
                     prompts.Prompts.show(activity, false, true);
                 }
@@ -57,7 +55,7 @@ public final class GuessActionHandler extends lambdas.LambdaBase implements func
 
     @Override
     public final Object invoke() {
-        runtime.VoidResult unit = runtime.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 runAction();

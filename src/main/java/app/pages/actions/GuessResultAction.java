@@ -1,11 +1,11 @@
 package app.pages.actions;
 
-public final class GuessResultAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+public final class GuessResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final android.app.Activity activity;
     public final boolean finishAfter;
     public final boolean success;
 
-    public GuessResultAction(screens.CallRequest callRequest, boolean z, boolean z2) {
+    public GuessResultAction(android.app.Activity callRequest, boolean z, boolean z2) {
         super(0);
         this.activity = callRequest;
         this.finishAfter = z;
@@ -13,7 +13,7 @@ public final class GuessResultAction extends z4.HdAWKJMIXsGq_2 implements y4.YCX
     }
 
     @Override // y4.YCXyfFUmo_2
-    public final Object cXcCWyAPRfqt() {
+    public final Object invoke() {
         // The shared index advances before the launch, so it moves on every call, whatever happens
         // next.
         com.prilario.cyrovel.pages.GuessView.currentIndex++;
@@ -26,6 +26,6 @@ public final class GuessResultAction extends z4.HdAWKJMIXsGq_2 implements y4.YCX
         if (this.finishAfter) {
             activity.finish();
         }
-        return p4.SymlzTIarOvm_2.YCXyfFUmo;
+        return kotlin.Unit.INSTANCE;
     }
 }

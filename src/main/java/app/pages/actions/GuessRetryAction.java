@@ -3,7 +3,7 @@ package app.pages.actions;
 import com.prilario.cyrovel.pages.Guess1Activity;
 
 // Shows the prompt for the given activity; mode 0 passes true, other modes false
-public final class GuessRetryAction extends lambdas.LambdaBase implements functions.Func0 {
+public final class GuessRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final app.bootstrap.BaseActivity target;
 
@@ -12,14 +12,14 @@ public final class GuessRetryAction extends lambdas.LambdaBase implements functi
      * shown on.
      */
     public GuessRetryAction(app.bootstrap.BaseActivity host, int opCode) {
+        super(0);
         this.mode = opCode;
         this.target = host;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        runtime.VoidResult unit = runtime.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.bootstrap.BaseActivity target = this.target;
         int caseIndex = this.mode;
         // Both outer branches run the same inner switch on the same mode. Mode 0 shows the prompt

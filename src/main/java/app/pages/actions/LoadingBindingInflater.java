@@ -4,32 +4,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilario.cyrovel.R;
 
-import databinding.ActivityLoadingBinding;
+import app.layouts.IconLabelBinding;
 
-public final class LoadingBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+public final class LoadingBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared adapter that turns a LayoutInflater into an ActivityLoadingBinding.
+     * Shared adapter that turns a LayoutInflater into an IconLabelBinding.
      */
-    public static final LoadingBindingInflater instance = new LoadingBindingInflater(1, ActivityLoadingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityLoadingBinding;", 0);
+    public static final LoadingBindingInflater INSTANCE = new LoadingBindingInflater(1, IconLabelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityLoadingBinding;", 0);
 
     @Override // y4.qLMYopABq_2
-    public final Object SyZtyIsOXz(Object obj) {
-        ActivityLoadingBinding binding;
+    public final Object invoke(Object obj) {
+        IconLabelBinding binding;
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
-        p4.YCXyfFUmo_2.HdAWKJMIXsGq(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, and the root is cast to ConstraintLayout.
         android.view.View view = layoutInflater.inflate(R.layout.activity_loading, null, false);
         // i tracks the id being looked up, so the exception names the first view that is absent.
         int i = R.id.anim;
-        android.widget.ImageView imageView = (android.widget.ImageView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.anim);
+        android.widget.ImageView imageView = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.anim);
         if (imageView != null) {
             i = R.id.loading;
-            android.widget.TextView textView = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.loading);
+            android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading);
             if (textView != null) {
                 i = R.id.logo;
                 // The logo must exist but is not kept in the binding.
-                if (((android.widget.ImageView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.logo)) != null) {
-                    binding = new ActivityLoadingBinding((ConstraintLayout) view, imageView, textView);
+                if (((android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.logo)) != null) {
+                    binding = new IconLabelBinding((ConstraintLayout) view, imageView, textView);
                     return binding;
                 }
             }

@@ -15,14 +15,14 @@ import com.prilario.cyrovel.pages.ServersActivity;
 import com.prilario.cyrovel.pages.SettingActivity;
 import com.prilario.cyrovel.pages.TimeHintActivity;
 
-import progress.ProgressDriver;
+import app.common.ConditionTask;
 import cyrovel.servers.ServerBroadcaster;
 
 /**
  * Zero-argument callback. caseIndex 0 returns an animator, 2 and 4 return a ProgressDriver, and
  * every other value runs runAction and returns the unit value.
  */
-public final class MainActionHandler extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+public final class MainActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -39,14 +39,14 @@ public final class MainActionHandler extends z4.HdAWKJMIXsGq_2 implements y4.YCX
                 mainActivity.launchActivity(ResultActivity.class, false);
                 break;
             case 3: {
-                p4.SyZtyIsOXz_2 dispatcher = ServerBroadcaster.dispatcher;
+                kotlin.Lazy dispatcher = ServerBroadcaster.dispatcher;
                 // The broadcaster is stopped before ResultActivity opens.
-                ServerBroadcaster.stop();
+                ServerBroadcaster.sendStopBroadcast();
                 mainActivity.launchActivity(ResultActivity.class, false);
                 break;
             }
             case 5:
-                AdSlots.getBannerSlot().preload();
+                AdSlots.getBannerSlot().loadAd();
                 mainActivity.launchActivity(Anim1Activity.class, false);
                 break;
             case 6:
@@ -61,7 +61,7 @@ public final class MainActionHandler extends z4.HdAWKJMIXsGq_2 implements y4.YCX
                 mainActivity.launchActivity(SettingActivity.class, false);
                 break;
             case 9: {
-                p4.SyZtyIsOXz_2 dispatcher = ServerBroadcaster.dispatcher;
+                kotlin.Lazy dispatcher = ServerBroadcaster.dispatcher;
                 if (ServerBroadcaster.isConnected()) {
                     boolean enabled = MainActivity.timeLeftEnabled;
                     mainActivity.disconnectVpn();
@@ -76,7 +76,7 @@ public final class MainActionHandler extends z4.HdAWKJMIXsGq_2 implements y4.YCX
                     if (intentPrepare == null) {
                         mainActivity.startVpn();
                     } else {
-                        mainActivity.vpnPermissionLauncher.YCXyfFUmo(intentPrepare);
+                        mainActivity.vpnPermissionLauncher.launch(intentPrepare);
                     }
                 }
                 break;
@@ -90,27 +90,27 @@ public final class MainActionHandler extends z4.HdAWKJMIXsGq_2 implements y4.YCX
                 break;
             // Covers case 0 and any unlisted index, behaving like case 5.
             default:
-                AdSlots.getBannerSlot().preload();
+                AdSlots.getBannerSlot().loadAd();
                 mainActivity.launchActivity(Anim1Activity.class, false);
                 break;
         }
     }
 
-    public final ProgressDriver createProgressDriver() {
+    public final ConditionTask createProgressDriver() {
         MainActivity mainActivity = this.activity;
         switch (this.caseIndex) {
             case 2:
                 // Case 2 pairs ONLINE_DISABLED with the splash-ad ProgressAction. Every other
                 // index pairs LOCAL_DISABLED with the native-ad one.
-                return new ProgressDriver(0, ConditionCheck.ONLINE_DISABLED, new ProgressAction(mainActivity, 0), 3);
+                return new ConditionTask(0, ConditionCheck.SECOND_INTERSTITIAL_IDLE, new ProgressAction(mainActivity, 0), 3);
             default:
-                return new ProgressDriver(0, ConditionCheck.LOCAL_DISABLED, new ProgressAction(mainActivity, 1), 3);
+                return new ConditionTask(0, ConditionCheck.SECOND_NATIVE_IDLE, new ProgressAction(mainActivity, 1), 3);
         }
     }
 
     @Override // y4.YCXyfFUmo_2
-    public final Object cXcCWyAPRfqt() {
-        p4.SymlzTIarOvm_2 unit = p4.SymlzTIarOvm_2.YCXyfFUmo;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.caseIndex) {
             case 0:

@@ -18,12 +18,12 @@ import com.prilario.cyrovel.pages.GuessView;
  * first, so a layout that lacks one fails at once with its resource name rather than later when
  * the child is used.
  */
-public final class MainBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+public final class MainBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance. The inflate method keeps no state between calls, so one object serves every
      * caller.
      */
-    public static final MainBindingInflater instance = new MainBindingInflater(1, MultiRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityMainBinding;", 0);
+    public static final MainBindingInflater INSTANCE = new MainBindingInflater(1, MultiRowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityMainBinding;", 0);
 
     /**
      * Takes a LayoutInflater and returns a MultiRowBinding, or throws NullPointerException naming
@@ -31,54 +31,54 @@ public final class MainBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLM
      * earliest missing id is reported.
      */
     @Override // y4.qLMYopABq_2
-    public final Object SyZtyIsOXz(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        p4.YCXyfFUmo_2.HdAWKJMIXsGq(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent and not attached, so the returned binding's root is a detached
         // view.
         View view = p0.inflate(R.layout.activity_main, null, false);
         // i tracks the id of the first required child that is missing
         int i = R.id.btn_server;
-        LinearLayout linearLayout = (LinearLayout) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_server);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_server);
         if (linearLayout != null) {
             // i is not moved to btn_setting before this lookup; the matching else branch sets it
             // instead. Either way the reported id matches the lookup that failed.
-            ImageView imageView = (ImageView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_setting);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_setting);
             if (imageView != null) {
                 // From here on i is set before the lookup, so this check needs no else branch of
                 // its own, and a miss leaves i at btn_switch.
                 i = R.id.btn_switch;
-                LinearLayout linearLayout2 = (LinearLayout) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_switch);
+                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_switch);
                 if (linearLayout2 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_time1);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_time1);
                     if (constraintLayout != null) {
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_time2);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_time2);
                         if (constraintLayout2 != null) {
-                            GuessView guessView = (GuessView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.guess);
+                            GuessView guessView = (GuessView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guess);
                             if (guessView != null) {
-                                ImageView imageView2 = (ImageView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.iv_server_icon);
+                                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_server_icon);
                                 if (imageView2 != null) {
-                                    ImageView imageView3 = (ImageView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.iv_switch);
+                                    ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_switch);
                                     if (imageView3 != null) {
-                                        LinearLayout linearLayout3 = (LinearLayout) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.lay_guess);
+                                        LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lay_guess);
                                         if (linearLayout3 != null) {
-                                            LinearLayout linearLayout4 = (LinearLayout) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.speed_view);
+                                            LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.speed_view);
                                             if (linearLayout4 != null) {
-                                                LinearLayout linearLayout5 = (LinearLayout) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.time_view);
+                                                LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.time_view);
                                                 if (linearLayout5 != null) {
-                                                    LinearLayout linearLayout6 = (LinearLayout) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.toolbar);
+                                                    LinearLayout linearLayout6 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                                                     if (linearLayout6 != null) {
-                                                        TextView textView = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_download);
+                                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_download);
                                                         if (textView != null) {
-                                                            TextView textView2 = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_server_name);
+                                                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_server_name);
                                                             if (textView2 != null) {
-                                                                TextView textView3 = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_switch);
+                                                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_switch);
                                                                 if (textView3 != null) {
-                                                                    TextView textView4 = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_time);
+                                                                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_time);
                                                                     if (textView4 != null) {
-                                                                        TextView textView5 = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_time_hint);
+                                                                        TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_time_hint);
                                                                         if (textView5 != null) {
-                                                                            TextView textView6 = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_upload);
+                                                                            TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_upload);
                                                                             if (textView6 != null) {
                                                                                 // The root must be a ConstraintLayout or this cast
                                                                                 // throws. lay_guess, speed_view, tv_download,

@@ -8,13 +8,13 @@ import com.prilario.cyrovel.pages.TimeHintActivity;
 import app.ads.AdSlots;
 import app.bootstrap.BaseActivity;
 import app.layouts.ActivityAnimBinding;
-import databinding.ActivityLoadingBinding;
-import databinding.ActivityTimeHintBinding;
+import app.layouts.IconLabelBinding;
+import app.layouts.ProgressBinding;
 
 import hints.TimeHintLauncher;
 
-import j5.EcDWbHIBn_UD_2;
-import j5.vAKeVzP_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import tasks.Tasks;
  * TimeHintActivity, all handled by onProgress. 4 is a List. Any other value is an n5.SyZtyIsOXz_2
  * used in the context check.
  */
-public final class NavigationCallback extends z4.HdAWKJMIXsGq_2 implements y4.EiNvlaUafh_2 {
+public final class NavigationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Object target;
     public final int caseIndex;
 
@@ -37,8 +37,8 @@ public final class NavigationCallback extends z4.HdAWKJMIXsGq_2 implements y4.Ei
     }
 
     @Override // y4.EiNvlaUafh_2
-    public final Object iavbGDwXVg(Object obj, Object obj2) {
-        p4.SymlzTIarOvm_2 unit = p4.SymlzTIarOvm_2.YCXyfFUmo;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.target;
         switch (this.caseIndex) {
             case 0:
@@ -67,26 +67,26 @@ public final class NavigationCallback extends z4.HdAWKJMIXsGq_2 implements y4.Ei
                 // count + 1 when the element matches the collector's, and Integer.MIN_VALUE as a
                 // mismatch marker otherwise.
                 int iIntValue = ((Number) obj).intValue();
-                s4.IfJxLqAqYXuT_2 element = (s4.IfJxLqAqYXuT_2) obj2;
-                s4.SymlzTIarOvm_2 key = element.getKey();
-                s4.IfJxLqAqYXuT_2 collectElement = ((n5.SyZtyIsOXz_2) obj3).jUtU_EJGh.cOPZjE_yEyj(key);
-                if (key == j5.zMxuUvRGCilJ_2.K_QYrGnFKZk) {
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) obj3).collectContext.get(key);
+                if (key == Job.Key) {
                     // The emitting job must descend from the collector's job, skipping scope coroutines
-                    EcDWbHIBn_UD_2 collectJob = (EcDWbHIBn_UD_2) collectElement;
-                    EcDWbHIBn_UD_2 emissionParent = (EcDWbHIBn_UD_2) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = (Job) element;
                     // Walks up parent handles from the emitting job. It stops at the collector's
                     // job, at the first job that is not an o5.K_QYrGnFKZk_2, or at null.
                     while (true) {
-                        EcDWbHIBn_UD_2 parent = null;
+                        Job parent = null;
                         if (emissionParent == null) {
                             emissionParent = null;
                             break;
                         }
-                        if (emissionParent == collectJob || !(emissionParent instanceof o5.K_QYrGnFKZk_2)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        vAKeVzP_2 jobSupport = (vAKeVzP_2) emissionParent;
-                        j5.SymlzTIarOvm_2 handle = (j5.SymlzTIarOvm_2) vAKeVzP_2.K_QYrGnFKZk.get(jobSupport);
+                        JobSupport jobSupport = (JobSupport) emissionParent;
+                        kotlinx.coroutines.ChildHandle handle = jobSupport.getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             parent = handle.getParent();
                         }
@@ -127,14 +127,14 @@ public final class NavigationCallback extends z4.HdAWKJMIXsGq_2 implements y4.Ei
                 int i3 = Anim2Activity.IDLE_STATE;
                 ((ActivityAnimBinding) anim2Activity.getBinding()).processText.setText(anim2Activity.title + ((int) f) + "%");
                 if (z && anim2Activity.isResumed()) {
-                    AdSlots.getNativeSlot().show(anim2Activity, new Anim2PageAction(anim2Activity, 1));
+                    AdSlots.getNativeSlot().show(anim2Activity, new Anim2ClickAction(anim2Activity, 1));
                 }
                 break;
             }
             case 2: {
                 LoadingActivity loadingActivity = (LoadingActivity) obj;
                 int i5 = LoadingActivity.INITIAL_INDEX;
-                ((ActivityLoadingBinding) loadingActivity.getBinding()).label.setText(((int) f) + "%");
+                ((IconLabelBinding) loadingActivity.getBinding()).label.setText(((int) f) + "%");
                 if (z && loadingActivity.isResumed()) {
                     AdSlots.getRewardedSlot().show(loadingActivity, new LoadingPageAction(loadingActivity, 1));
                 }
@@ -147,8 +147,8 @@ public final class NavigationCallback extends z4.HdAWKJMIXsGq_2 implements y4.Ei
                     TimeHintLauncher bonusTimer = TimeHintActivity.bonusTimer;
                     if (baseActivity.isResumed()) {
                         // show the button, hide the progress bar
-                        ((ActivityTimeHintBinding) baseActivity.getBinding()).btnGot.setVisibility(0);
-                        ((ActivityTimeHintBinding) baseActivity.getBinding()).progressbar.setVisibility(8);
+                        ((ProgressBinding) baseActivity.getBinding()).title.setVisibility(0);
+                        ((ProgressBinding) baseActivity.getBinding()).progress.setVisibility(8);
                     }
                 }
                 break;

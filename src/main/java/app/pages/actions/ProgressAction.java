@@ -8,7 +8,7 @@ import com.prilario.cyrovel.pages.MainActivity;
  * Two-argument progress callback. caseIndex 0 shows the splash slot ad when progress reports done;
  * any other value shows the native slot ad instead.
  */
-public final class ProgressAction extends z4.HdAWKJMIXsGq_2 implements y4.EiNvlaUafh_2 {
+public final class ProgressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final MainActivity activity;
 
@@ -43,8 +43,8 @@ public final class ProgressAction extends z4.HdAWKJMIXsGq_2 implements y4.EiNvla
     }
 
     @Override // y4.EiNvlaUafh_2
-    public final Object iavbGDwXVg(Object obj, Object obj2) {
-        p4.SymlzTIarOvm_2 unit = p4.SymlzTIarOvm_2.YCXyfFUmo;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // obj must be a Number and obj2 a Boolean; a null obj2 throws on unboxing.

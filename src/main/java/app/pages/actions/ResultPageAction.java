@@ -47,12 +47,12 @@ public final class ResultPageAction extends Lambda implements Function0 {
                 AdSlots.getPrimarySlot().show(resultActivity, new ResultPageAction(resultActivity, 2));
                 return;
             case 4:
-                TimeHintActivity.bonusTimer.timeHint(resultActivity, 15);
+                TimeHintActivity.bonusTimer.start(resultActivity, 15);
                 return;
             // Reached for code 5 and up, and for 0 if perform() is called directly. It gives 30
             // where code 4 gives 15.
             default:
-                TimeHintActivity.bonusTimer.timeHint(resultActivity, 30);
+                TimeHintActivity.bonusTimer.start(resultActivity, 30);
                 return;
         }
     }

@@ -1,8 +1,6 @@
 package app.pages.actions;
 
-import app.common.AppIdentity;
-import app.holder.RowAdapter;
-import app.holder.RowHolder;
+import core.AppIdentity;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows and the count are read from ServerBroadcaster.serverList on every call. Changes to that
  * list show only after the adapter is notified.
  */
-public final class ServerListAdapter extends RowAdapter {
+public final class ServerListAdapter extends RecyclerView.Adapter {
 
     public final Function0 listener;
 
@@ -39,7 +37,7 @@ public final class ServerListAdapter extends RowAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RowHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StateHolder stateHolder = (StateHolder) holder;
         RadioRowBinding radioRowBinding = stateHolder.state;
 
@@ -50,7 +48,7 @@ public final class ServerListAdapter extends RowAdapter {
 
         GfxxServer server = (GfxxServer) servers.get(position);
         Intrinsics.checkNotNullParameter(server, "server");
-        GfxxServer selected = ServerBroadcaster.selectedServer;
+        GfxxServer selected = ServerBroadcaster.currentServer;
         String selectedUuid = null;
         if (selected != null) {
             selectedUuid = selected.getUuid();
@@ -60,16 +58,15 @@ public final class ServerListAdapter extends RowAdapter {
         boolean checked = Intrinsics.areEqual(selectedUuid, server.getUuid());
         (radioRowBinding.radio).setChecked(checked);
 
-        Object shared = AppIdentity.shared;
         LinearLayout root = radioRowBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener captures the position as it was at bind time. The row must be rebound if
         // items move.
-        AppIdentity.bindClick(root, new ServerClickListener(stateHolder, position, this));
+        AppIdentity.bindClick(root, new ServerSelectAction(stateHolder, position, this));
     }
 
     @Override
-    public final RowHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_server, parent, false);

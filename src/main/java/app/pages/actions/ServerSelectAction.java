@@ -4,35 +4,34 @@ import com.prilario.cyrovel.v.GfxxServer;
 import cyrovel.servers.ServerBroadcaster;
 
 // Selects a server from the list unless its radio button is already checked, then notifies the adapter
-public final class ServerSelectAction extends lambdas.LambdaBase implements functions.Func0 {
+public final class ServerSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // The list item whose radio button is checked
-    public final ServerViewHolder owner;
+    public final StateHolder owner;
     // Index into ServerBroadcaster.servers identifying the server to select
     public final int serverIndex;
     // ServerAdapter to notify after the selection
-    public final ServerAdapter listener;
+    public final ServerListAdapter listener;
 
-    public ServerSelectAction(ServerViewHolder item, int index, ServerAdapter listener) {
+    public ServerSelectAction(StateHolder item, int index, ServerListAdapter listener) {
+        super(0);
         this.owner = item;
         this.serverIndex = index;
         this.listener = listener;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         // Clicking an already checked item does nothing: no selection and no adapter notification.
-        if (!owner.binding.radioButton.isChecked()) {
-            runtime.LazyValue coroutineContext = ServerBroadcaster.lazyState;
+        if (!owner.state.radio.isChecked()) {
             // serverIndex must still be a valid position in ServerBroadcaster.servers when the
             // click arrives.
-            ServerBroadcaster.select((GfxxServer) ServerBroadcaster.servers.get(serverIndex));
-            state.AppState.connectionState = ServerBroadcaster.isConnected()
-                    ? state.ConnectionState.Dis
-                    : state.ConnectionState.Con;
+            ServerBroadcaster.sendServerIcon((GfxxServer) ServerBroadcaster.serverList.get(serverIndex));
+            app.bootstrap.AiAccessGate.consentState = ServerBroadcaster.isConnected()
+                    ? app.bootstrap.ConsentStatus.Dis
+                    : app.bootstrap.ConsentStatus.Con;
             // The adapter is notified only after the selection and the connection state are set.
-            listener.onChanged.invoke();
+            listener.listener.invoke();
         }
-        return runtime.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

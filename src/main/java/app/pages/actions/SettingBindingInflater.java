@@ -14,29 +14,29 @@ import com.prilario.cyrovel.R;
  * Builds the settings screen's binding from R.layout.activity_setting. The root must be a
  * LinearLayout or the constructor cast throws.
  */
-public final class SettingBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
-    public static final SettingBindingInflater instance = new SettingBindingInflater(1, ToolbarTextsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivitySettingBinding;", 0);
+public final class SettingBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final SettingBindingInflater INSTANCE = new SettingBindingInflater(1, ToolbarTextsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivitySettingBinding;", 0);
 
     @Override // y4.qLMYopABq_2
-    public final Object SyZtyIsOXz(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        p4.YCXyfFUmo_2.HdAWKJMIXsGq(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         View view = p0.inflate(R.layout.activity_setting, null, false);
         // Each lookup first sets i to its own id. Whichever check fails leaves i naming that
         // child, so the single throw below covers them all.
         int i = R.id.btn_eva;
-        TextView textView = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_eva);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_eva);
         if (textView != null) {
             i = R.id.btn_privacy;
-            TextView textView2 = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_privacy);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_privacy);
             if (textView2 != null) {
                 i = R.id.btn_share;
-                TextView textView3 = (TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_share);
+                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_share);
                 if (textView3 != null) {
                     i = R.id.toolbar;
                     // This is android.widget.Toolbar, not the AndroidX one. The layout must
                     // declare that type or the cast throws ClassCastException.
-                    Toolbar toolbar = (Toolbar) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         return new ToolbarTextsBinding((LinearLayout) view, textView, textView2, textView3, toolbar);
                     }

@@ -3,7 +3,7 @@ package app.pages.actions;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util.AppIdentity;
+import core.AppIdentity;
 
 import com.prilario.cyrovel.pages.SettingActivity;
 
@@ -11,7 +11,7 @@ import com.prilario.cyrovel.pages.SettingActivity;
  * One click handler per settings entry, chosen by id. 0 closes the screen, 1 opens the store
  * listing, 2 shares the listing link, and any other value opens the legal page.
  */
-public final class SettingClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+public final class SettingClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final SettingActivity activity;
 
@@ -26,13 +26,12 @@ public final class SettingClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YC
         SettingActivity settingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SettingActivity.STATE_CODE;
+                int i2 = SettingActivity.REQUEST_CODE;
                 settingActivity.finish();
                 return;
             case 1:
                 // Rate: open the Play Store app, or the store web page when it is not installed
-                p4.SyZtyIsOXz_2 shared = AppIdentity.shared;
-                p4.YCXyfFUmo_2.HdAWKJMIXsGq(settingActivity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "activity");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("market://details?id=" + settingActivity.getPackageName()));
@@ -47,12 +46,11 @@ public final class SettingClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YC
                     }
                     return;
                 } catch (Throwable th) {
-                    p4.YCXyfFUmo_2.PmkcECaoODXE(th);
+                    kotlin.ResultKt.createFailure(th);
                     return;
                 }
             case 2:
-                p4.SyZtyIsOXz_2 shared2 = AppIdentity.shared;
-                p4.YCXyfFUmo_2.HdAWKJMIXsGq(settingActivity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingActivity, "activity");
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + settingActivity.getPackageName());
                 intent2.setType("text/plain");
@@ -71,8 +69,8 @@ public final class SettingClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YC
      * value. The switch does not change behaviour.
      */
     @Override // y4.YCXyfFUmo_2
-    public final Object cXcCWyAPRfqt() {
-        p4.SymlzTIarOvm_2 result = p4.SymlzTIarOvm_2.YCXyfFUmo;
+    public final Object invoke() {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 performAction();

@@ -1,13 +1,13 @@
 package app.pages.actions;
 
-import app.holder.frWuugw_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.layouts.RadioRowBinding;
 
 /**
  * Holds a RadioRowBinding and hands its root view to the superclass.
  */
-public final class StateHolder extends frWuugw_2 {
+public final class StateHolder extends RecyclerView.ViewHolder {
     public final RadioRowBinding state;
 
     public StateHolder(RadioRowBinding radioRowBinding) {

@@ -8,15 +8,15 @@ import com.prilario.cyrovel.pages.TimeSuccessActivity;
 import com.google.android.gms.internal.ads.go_2;
 
 // Zero-argument action for TimeHintActivity, dispatched by mode
-public final class TimeHintAction extends lambdas.LambdaBase implements functions.Func0 {
+public final class TimeHintAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0: read the "min" extra; 1: finish; 2: show an ad, then continue with mode 4; 3: build the conditional action; otherwise: open TimeSuccessActivity
     public final int mode;
     public final TimeHintActivity activity;
 
     public TimeHintAction(TimeHintActivity activity, int opCode) {
+        super(0);
         this.mode = opCode;
         this.activity = activity;
-        super(0);
     }
 
     public final void runAction() {
@@ -24,32 +24,30 @@ public final class TimeHintAction extends lambdas.LambdaBase implements function
         TimeHintActivity activity = this.activity;
         switch (caseIndex) {
             case 1:
-                game.GameState bonusTimer = TimeHintActivity.gameState;
                 activity.finish();
                 return;
             case 2:
-                game.GameState bonusTimer2 = TimeHintActivity.gameState;
                 activity.getClass();
                 // Mode 4 opens TimeSuccessActivity. It runs after an ad or, when no ad can be
                 // shown, directly.
                 TimeHintAction hintAction = new TimeHintAction(activity, 4);
                 // The rewarded interstitial is used only when ads are enabled and it is loaded;
                 // otherwise the rewarded slot is tried.
-                if (state.AppState.adsEnabled() && ads.AdManagers.rewardedInterstitialAd().isLoaded()) {
-                    ads.AdManagers.rewardedInterstitialAd().show(activity, hintAction);
+                if (app.bootstrap.AiAccessGate.shouldUseAiAccess() && app.ads.AdSlots.getFallbackSlot().isLoaded()) {
+                    app.ads.AdSlots.getFallbackSlot().show(activity, hintAction);
                     return;
                 }
-                ads.RewardedAdSlot rewardedAd = (ads.RewardedAdSlot) ads.AdManagers.rewardedAd.getValue();
+                app.ads.RewardedPlacement rewardedAd = (app.ads.RewardedPlacement) app.ads.AdSlots.tertiarySlot.getValue();
                 rewardedAd.getClass();
                 // This flag is cleared on the fallback path whether or not an ad is then shown.
-                state.AppState.resumeAdEnabled = false;
-                if (rewardedAd.isAvailable()) {
+                app.bootstrap.AiAccessGate.lastAdsFlag = false;
+                if (rewardedAd.isWithinLimits()) {
                     Object timeHintV = rewardedAd.loadedAd;
                     // Both isAvailable and a non-null loaded ad are needed; if either fails, the
                     // follow-up runs right away so the user still reaches the success screen.
                     if (timeHintV != null) {
                         go_2 ad = (go_2) timeHintV;
-                        ads.RewardedShowCallback showCallback = new ads.RewardedShowCallback(rewardedAd, hintAction, ad);
+                        app.ads.AdEventListener showCallback = new app.ads.AdEventListener(rewardedAd, hintAction, ad);
                         // The callback is attached before showing so it is in place when the ad
                         // reports back.
                         ad.MglAcOLG.cOPZjE_yEyj = showCallback;
@@ -62,10 +60,9 @@ public final class TimeHintAction extends lambdas.LambdaBase implements function
                 return;
             default:
                 int successCode = TimeSuccessActivity.REQUEST_CODE;
-                game.GameState bonusTimer3 = TimeHintActivity.gameState;
                 // The minutes are passed on as "min". Mode 0 reads them with a default, so a
                 // missing extra gives 15.
-                int minutes = ((Number) activity.minutesValue.getValue()).intValue();
+                int minutes = ((Number) activity.bonusMinutesLazy.getValue()).intValue();
                 Intent intent = new Intent(activity, TimeSuccessActivity.class);
                 intent.putExtra("min", minutes);
                 activity.startActivity(intent);
@@ -78,7 +75,7 @@ public final class TimeHintAction extends lambdas.LambdaBase implements function
 
     @Override
     public final Object invoke() {
-        runtime.VoidResult unit = runtime.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.mode;
         Activity activity = this.activity;
         switch (caseIndex) {
@@ -93,7 +90,7 @@ public final class TimeHintAction extends lambdas.LambdaBase implements function
             case 3:
                 // Mode 3 builds an action gated on HINT_DISABLED, which is true only when neither
                 // rewarded slot is loading.
-                return new ui.ConditionalAction(3, ConditionCheck.HINT_DISABLED, new NavigationCallback(3, activity), 2);
+                return new app.common.ConditionTask(3, ConditionCheck.HINT_DISABLED, new NavigationCallback(3, activity), 2);
             default:
                 runAction();
                 return unit;

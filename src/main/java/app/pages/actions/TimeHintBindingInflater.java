@@ -4,33 +4,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilario.cyrovel.R;
 
-import databinding.ActivityTimeHintBinding;
+import app.layouts.ProgressBinding;
 
-public final class TimeHintBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+public final class TimeHintBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared adapter that turns a LayoutInflater into an ActivityTimeHintBinding.
+     * Shared adapter that turns a LayoutInflater into a ProgressBinding.
      */
-    public static final TimeHintBindingInflater instance = new TimeHintBindingInflater(1, ActivityTimeHintBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeHintBinding;", 0);
+    public static final TimeHintBindingInflater INSTANCE = new TimeHintBindingInflater(1, ProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeHintBinding;", 0);
 
     @Override // y4.qLMYopABq_2
-    public final Object SyZtyIsOXz(Object obj) {
-        ActivityTimeHintBinding binding;
+    public final Object invoke(Object obj) {
+        ProgressBinding binding;
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
-        p4.YCXyfFUmo_2.HdAWKJMIXsGq(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         android.view.View view = layoutInflater.inflate(R.layout.activity_time_hint, null, false);
         // Views are checked in the order btn_got, progressbar, tv_content. i is updated before
         // each lookup so the error names the first one absent.
         int i = R.id.btn_got;
-        android.widget.TextView textView = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_got);
+        android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_got);
         if (textView != null) {
             i = R.id.progressbar;
-            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.progressbar);
+            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressbar);
             if (progressBar != null) {
                 i = R.id.tv_content;
-                android.widget.TextView textView2 = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_content);
+                android.widget.TextView textView2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_content);
                 if (textView2 != null) {
                     // All three looked-up views are required and all are kept in the binding.
-                    binding = new ActivityTimeHintBinding((ConstraintLayout) view, textView, progressBar, textView2);
+                    binding = new ProgressBinding((ConstraintLayout) view, textView, progressBar, textView2);
                     return binding;
                 }
             }

@@ -4,29 +4,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilario.cyrovel.R;
 
-import databinding.ActivityTimeLeftBinding;
+import app.layouts.TitleSubtitleBinding;
 
-public final class TimeLeftBindingInflater extends z4.iavbGDwXVg_2 implements y4.qLMYopABq_2 {
+public final class TimeLeftBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared adapter that turns a LayoutInflater into an ActivityTimeLeftBinding.
+     * Shared adapter that turns a LayoutInflater into a TitleSubtitleBinding.
      */
-    public static final TimeLeftBindingInflater instance = new TimeLeftBindingInflater(1, ActivityTimeLeftBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeLeftBinding;", 0);
+    public static final TimeLeftBindingInflater INSTANCE = new TimeLeftBindingInflater(1, TitleSubtitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeLeftBinding;", 0);
 
     @Override // y4.qLMYopABq_2
-    public final Object SyZtyIsOXz(Object obj) {
-        ActivityTimeLeftBinding binding;
+    public final Object invoke(Object obj) {
+        TitleSubtitleBinding binding;
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
-        p4.YCXyfFUmo_2.HdAWKJMIXsGq(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         android.view.View view = layoutInflater.inflate(R.layout.activity_time_left, null, false);
         // i holds the id being checked, btn_got and then tv_content, so the exception names the
         // first one missing.
         int i = R.id.btn_got;
-        android.widget.TextView textView = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.btn_got);
+        android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_got);
         if (textView != null) {
             i = R.id.tv_content;
-            android.widget.TextView textView2 = (android.widget.TextView) wXPEJaSVw.cXcCWyAPRfqt_2.xcNMJdyQP(view, R.id.tv_content);
+            android.widget.TextView textView2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_content);
             if (textView2 != null) {
-                binding = new ActivityTimeLeftBinding((ConstraintLayout) view, textView, textView2);
+                binding = new TitleSubtitleBinding((ConstraintLayout) view, textView, textView2);
                 return binding;
             }
         }

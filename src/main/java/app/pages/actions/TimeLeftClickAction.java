@@ -5,7 +5,7 @@ import com.prilario.cyrovel.pages.TimeLeftActivity;
 /**
  * Click handler for the time-left screen. Id 0 closes it and any other id calls loadRewardAd.
  */
-public final class TimeLeftClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final TimeLeftActivity rs;
 
@@ -20,8 +20,8 @@ public final class TimeLeftClickAction extends z4.HdAWKJMIXsGq_2 implements y4.Y
      * return is always p4.SymlzTIarOvm_2.YCXyfFUmo.
      */
     @Override // y4.YCXyfFUmo_2
-    public final Object cXcCWyAPRfqt() {
-        p4.SymlzTIarOvm_2 result = p4.SymlzTIarOvm_2.YCXyfFUmo;
+    public final Object invoke() {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         TimeLeftActivity timeLeftActivity = this.rs;
         switch (this.id) {
             case 0:

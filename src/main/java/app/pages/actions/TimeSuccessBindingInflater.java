@@ -10,11 +10,11 @@ import com.prilario.cyrovel.R;
 import app.layouts.TitlePairBinding;
 
 // Function reference that inflates activity_time_success and binds its two TextViews
-public final class TimeSuccessBindingInflater extends lambdas.FunctionRef implements functions.Func1 {
+public final class TimeSuccessBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; the arity 1 matches the single LayoutInflater argument that invoke takes.
      */
-    public static final TimeSuccessBindingInflater INFLATER = new TimeSuccessBindingInflater(1, TitlePairBinding.class, "inflate",
+    public static final TimeSuccessBindingInflater INSTANCE = new TimeSuccessBindingInflater(1, TitlePairBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeSuccessBinding;", 0);
 
     public TimeSuccessBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -24,15 +24,15 @@ public final class TimeSuccessBindingInflater extends lambdas.FunctionRef implem
     @Override
     public final Object invoke(Object inflater) {
         LayoutInflater p0 = (LayoutInflater) inflater;
-        runtime.Helpers.checkParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent and not attached, so the caller attaches the root view.
         View inflate = p0.inflate(R.layout.activity_time_success, null, false);
         // i tracks the id being looked up, so the error names the first missing view.
         int i = R.id.btn_got;
-        TextView textView = (TextView) viewutil.Views.findChild(inflate, R.id.btn_got);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_got);
         if (textView != null) {
             i = R.id.tv_content;
-            TextView textView2 = (TextView) viewutil.Views.findChild(inflate, R.id.tv_content);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_content);
             if (textView2 != null) {
                 return new TitlePairBinding((ConstraintLayout) inflate, textView, textView2);
             }

@@ -5,7 +5,7 @@ import com.prilario.cyrovel.pages.TimeSuccessActivity;
 /**
  * Click handler for the time-success screen. Id 0 closes it and any other id calls loadRewardAd.
  */
-public final class TimeSuccessClickAction extends z4.HdAWKJMIXsGq_2 implements y4.YCXyfFUmo_2 {
+public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final TimeSuccessActivity rs;
 
@@ -20,14 +20,14 @@ public final class TimeSuccessClickAction extends z4.HdAWKJMIXsGq_2 implements y
      * outcome. The result is always p4.SymlzTIarOvm_2.YCXyfFUmo.
      */
     @Override // y4.YCXyfFUmo_2
-    public final Object cXcCWyAPRfqt() {
-        p4.SymlzTIarOvm_2 result = p4.SymlzTIarOvm_2.YCXyfFUmo;
+    public final Object invoke() {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         TimeSuccessActivity timeSuccessActivity = this.rs;
         switch (this.id) {
             case 0:
                 switch (this.id) {
                     case 0:
-                        int i = TimeSuccessActivity.STATE_CODE;
+                        int i = TimeSuccessActivity.REQUEST_CODE;
                         timeSuccessActivity.finish();
                         break;
                     default:
@@ -38,7 +38,7 @@ public final class TimeSuccessClickAction extends z4.HdAWKJMIXsGq_2 implements y
             default:
                 switch (this.id) {
                     case 0:
-                        int i2 = TimeSuccessActivity.STATE_CODE;
+                        int i2 = TimeSuccessActivity.REQUEST_CODE;
                         timeSuccessActivity.finish();
                         break;
                     default:

@@ -2,7 +2,9 @@ package com.prilario.cyrovel.gfAds;
 
 import androidx.annotation.Keep;
 
-import p4.RuntimeChecks;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class Ad {
@@ -15,10 +17,10 @@ public final class Ad {
     private final String name;
     private int play = 10;
 
-    private String switch_ = "-";
+    @SerializedName("switch") private String switch_ = "-";
 
     public Ad(String name) {
-        RuntimeChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
@@ -50,7 +52,7 @@ public final class Ad {
      * id is never null, because the setter rejects null.
      */
     public final void setId(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.id = str;
     }
 
@@ -63,7 +65,7 @@ public final class Ad {
      * null check.
      */
     public final void setSwitch(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.switch_ = str;
     }
 }

@@ -4,16 +4,16 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import p4.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
 
-import q4.EventName;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class AdModel {
     /**
      * ads is never null: it starts as EventName.EMPTY and the setter rejects null.
      */
-    private List<Ad> ads = EventName.EMPTY;
+    private List<Ad> ads = CollectionsKt.emptyList();
     private int click = 5;
 
     private int play = 10;
@@ -31,7 +31,7 @@ public final class AdModel {
     }
 
     public final void setAds(List<Ad> list) {
-        RuntimeChecks.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.ads = list;
     }
 

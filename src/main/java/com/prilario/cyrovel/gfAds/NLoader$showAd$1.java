@@ -22,7 +22,7 @@ public final class NLoader$showAd$1 implements LifecycleEventObserver {
         // Only ON_PAUSE matters, so the controller is hidden again after every pause, not just the
         // first.
         if (event == Lifecycle.Event.ON_PAUSE) {
-            this.controller.hide();
+            this.controller.clearView();
         }
     }
 }

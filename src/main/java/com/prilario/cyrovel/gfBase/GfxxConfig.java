@@ -1,20 +1,19 @@
 package com.prilario.cyrovel.gfBase;
 
-import common.AppIdentity;
-import common.AppLog;
+import core.AppIdentity;
+import storage.AppLog;
 
 import androidx.annotation.Keep;
 
-import h5.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.ErrorReporter;
-import p4.LazyValue;
-import p4.RuntimeChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import q4.ScriptObject;
+import kotlin.collections.CollectionsKt;
 
 @Keep
 public final class GfxxConfig {
@@ -30,10 +29,9 @@ public final class GfxxConfig {
         try {
             // gDis is "<seconds>,<limit>". For example, "30,3" gives 30000 ms while the stored
             // count is below 3.
-            List split$default = StringUtils.split$default(this.gDis, new String[]{","}, 0, 6);
-            int parseInt = Integer.parseInt((String) ScriptObject.first(split$default));
-            int parseInt2 = Integer.parseInt((String) ScriptObject.last(split$default));
-            LazyValue lazyValue = AppLog.DEFAULT_CONTEXT;
+            List split$default = StringsKt.split(this.gDis, new String[]{","}, false, 0);
+            int parseInt = Integer.parseInt((String) CollectionsKt.first(split$default));
+            int parseInt2 = Integer.parseInt((String) CollectionsKt.last(split$default));
             // The count is stored under the package name plus "max" and defaults to 0 when absent.
             int i = AppLog.getInt(AppIdentity.packageName().concat("max"), 0);
             // A limit of 0 or less turns the delay off. Reaching the limit turns it off as well.
@@ -42,7 +40,7 @@ public final class GfxxConfig {
             }
             j = parseInt * 1000L;
         } catch (Throwable th) {
-            ErrorReporter.report(RuntimeChecks.createFailure(th));
+            ResultKt.createFailure(th);
             return null;
         }
         return Long.valueOf(j);
@@ -63,7 +61,7 @@ public final class GfxxConfig {
     // The digits of gKey are taken in groups of three; access is granted when no group matches the key.
     public final boolean isAIAccess(String key) {
         try {
-            RuntimeChecks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             String str = this.gKey;
             if (str.length() == 0) {
                 str = "AIw5J2531031hS13123133T1J4bw315316l460S461Z45c44w55d";
@@ -77,7 +75,7 @@ public final class GfxxConfig {
                 }
             }
             String string = sb.toString();
-            RuntimeChecks.checkNotNullExpressionValue(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             int length2 = string.length();
             // The last group may hold only one or two digits when the digit count is not a
             // multiple of three.
@@ -91,13 +89,13 @@ public final class GfxxConfig {
                     end = length2;
                 }
                 CharSequence sequence = string.subSequence(i3, end);
-                RuntimeChecks.checkNotNullParameter(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 arrayList.add(sequence.toString());
                 i3 = i4;
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : arrayList) {
-                if (StringUtils.matches$default(key, (String) obj)) {
+                if (StringsKt.startsWith(key, (String) obj, false)) {
                     arrayList2.add(obj);
                 }
             }

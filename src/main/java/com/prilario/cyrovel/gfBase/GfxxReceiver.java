@@ -1,6 +1,6 @@
 package com.prilario.cyrovel.gfBase;
 
-import notify.NotificationIds;
+import counters.NotificationIds;
 
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.ConsentStatus;
@@ -14,10 +14,10 @@ import android.content.Intent;
 
 import com.prilario.cyrovel.pages.MainActivity;
 
-import h3.AppProvider;
+import core.AppProvider;
 
-import p4.LazyValue;
-import p4.RuntimeChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GfxxReceiver extends BroadcastReceiver {
     public static void launchMainActivity() {
@@ -25,7 +25,7 @@ public final class GfxxReceiver extends BroadcastReceiver {
             boolean ready = GfxxApp.ready;
             // A new request code on every call keeps each PendingIntent separate. 201326592 is
             // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-            PendingIntent.getActivity(AppProvider.getContext(), NotificationIds.nextId++, new Intent(AppProvider.getContext(), (Class<?>) MainActivity.class), 201326592).send();
+            PendingIntent.getActivity(AppProvider.getApp(), NotificationIds.requestCode++, new Intent(AppProvider.getApp(), (Class<?>) MainActivity.class), 201326592).send();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -33,8 +33,8 @@ public final class GfxxReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        RuntimeChecks.checkNotNullParameter(context, "p0");
-        RuntimeChecks.checkNotNullParameter(intent, "p1");
+        Intrinsics.checkNotNullParameter(context, "p0");
+        Intrinsics.checkNotNullParameter(intent, "p1");
         String action = intent.getAction();
         if (action != null) {
             // The switch on hashCode only narrows the choice; equals() still confirms the action
@@ -58,7 +58,7 @@ public final class GfxxReceiver extends BroadcastReceiver {
                     break;
                 case 1669334218:
                     if (action.equals("CONNECT") && AiAccessGate.consentState == ConsentStatus.Null) {
-                        LazyValue dispatcher = ServerBroadcaster.dispatcher;
+                        Lazy dispatcher = ServerBroadcaster.dispatcher;
                         // CONNECT acts only while not already connected. It records Con first, so
                         // the launched screen sees it.
                         if (!ServerBroadcaster.isConnected()) {

@@ -9,15 +9,15 @@ import app.layouts.ActivityAnimBinding;
 import app.pages.actions.AnimBindingInflater;
 import app.pages.actions.Anim1PageAction;
 
-import common.AppLifecycleBinder;
+import app.common.ConditionTask;
 
 import android.animation.ObjectAnimator;
 import android.widget.FrameLayout;
 
 import com.prilario.cyrovel.R;
 
-import p4.LazyValue;
-import p4.RuntimeChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Anim1Activity extends BaseActivity {
     public static final int IDLE_STATE;
@@ -25,8 +25,8 @@ public final class Anim1Activity extends BaseActivity {
      * Both values are created on first get(). The int passed to Anim1PageAction chooses which one
      * each builds.
      */
-    public final LazyValue animator;
-    public final LazyValue observer;
+    public final Lazy animator;
+    public final Lazy observer;
 
     static {
         IDLE_STATE = 0;
@@ -35,15 +35,15 @@ public final class Anim1Activity extends BaseActivity {
     public Anim1Activity() {
         super(AnimBindingInflater.instance);
         final int i = 0;
-        this.animator = new LazyValue(new Anim1PageAction(this, i));
+        this.animator = kotlin.LazyKt.lazy(new Anim1PageAction(this, i));
         final int i2 = 2;
-        this.observer = new LazyValue(new Anim1PageAction(this, i2));
+        this.observer = kotlin.LazyKt.lazy(new Anim1PageAction(this, i2));
     }
 
     @Override // app.bootstrap.BaseActivity
     public final void initView() {
         ((ActivityAnimBinding) getBinding()).img.setImageResource(R.mipmap.ic_center1);
-        ((ObjectAnimator) this.animator.get()).start();
+        ((ObjectAnimator) this.animator.getValue()).start();
         // Any state other than Con, including Null and AddTime, shows "Disconnecting...".
         if (AiAccessGate.consentState == ConsentStatus.Con) {
             ((ActivityAnimBinding) getBinding()).toolbar.setTitle("Connecting...");
@@ -55,15 +55,15 @@ public final class Anim1Activity extends BaseActivity {
 
     @Override // app.bootstrap.BaseActivity
     public final void initData() {
-        ((AppLifecycleBinder) this.observer.get()).bind(this.zMxuUvRGCilJ);
+        ((ConditionTask) this.observer.getValue()).start(getLifecycle());
         // The banner slot is preloaded before it is attached to frameAd.
-        AdSlots.getBannerSlot().preload();
+        AdSlots.getBannerSlot().loadAd();
         VpnController bannerSlot = AdSlots.getBannerSlot();
         FrameLayout frameAd = ((ActivityAnimBinding) getBinding()).frameAd;
-        RuntimeChecks.checkNotNullExpressionValue(frameAd, "frameAd");
-        RuntimeChecks.checkNotNullExpressionValue(this.zMxuUvRGCilJ, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(frameAd, "frameAd");
+        Intrinsics.checkNotNullExpressionValue(getLifecycle(), "<get-lifecycle>(...)");
         // The banner is tied to this activity's lifecycle so it can follow pause and destroy.
-        bannerSlot.attach(frameAd, this.zMxuUvRGCilJ);
+        bannerSlot.showAd(frameAd, getLifecycle());
         ((ActivityAnimBinding) getBinding()).guess.bindTo(this);
     }
 

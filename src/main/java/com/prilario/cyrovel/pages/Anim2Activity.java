@@ -9,20 +9,20 @@ import app.layouts.ActivityAnimBinding;
 import app.pages.actions.AnimBindingInflater2;
 import app.pages.actions.Anim2ClickAction;
 
-import common.AppLifecycleBinder;
+import app.common.ConditionTask;
 
 import android.animation.ObjectAnimator;
 import android.widget.FrameLayout;
 
 import com.prilario.cyrovel.R;
 
-import p4.LazyValue;
-import p4.RuntimeChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Anim2Activity extends BaseActivity {
     public static final int IDLE_STATE;
-    public final LazyValue animator;
-    public final LazyValue observer;
+    public final Lazy animator;
+    public final Lazy observer;
     /**
      * title is empty until initView runs. After that it matches the toolbar text.
      */
@@ -37,16 +37,16 @@ public final class Anim2Activity extends BaseActivity {
         final int i = 0;
         // Both values are created on first get(). The int passed to Anim2ClickAction chooses which
         // one each builds.
-        this.animator = new LazyValue(new Anim2ClickAction(this, i));
+        this.animator = kotlin.LazyKt.lazy(new Anim2ClickAction(this, i));
         final int i2 = 2;
-        this.observer = new LazyValue(new Anim2ClickAction(this, i2));
+        this.observer = kotlin.LazyKt.lazy(new Anim2ClickAction(this, i2));
         this.title = "";
     }
 
     @Override // app.bootstrap.BaseActivity
     public final void initView() {
         ((ActivityAnimBinding) getBinding()).img.setImageResource(R.mipmap.ic_center2);
-        ((ObjectAnimator) this.animator.get()).start();
+        ((ObjectAnimator) this.animator.getValue()).start();
         // consentState is read once, in initView. Any state other than Con shows
         // "Disconnecting...".
         if (AiAccessGate.consentState == ConsentStatus.Con) {
@@ -60,15 +60,15 @@ public final class Anim2Activity extends BaseActivity {
 
     @Override // app.bootstrap.BaseActivity
     public final void initData() {
-        ((AppLifecycleBinder) this.observer.get()).bind(this.zMxuUvRGCilJ);
+        ((ConditionTask) this.observer.getValue()).start(getLifecycle());
         // The banner slot is preloaded before it is attached to frameAd.
-        AdSlots.getBannerSlot().preload();
+        AdSlots.getBannerSlot().loadAd();
         VpnController bannerSlot = AdSlots.getBannerSlot();
         FrameLayout frameAd = ((ActivityAnimBinding) getBinding()).frameAd;
-        RuntimeChecks.checkNotNullExpressionValue(frameAd, "frameAd");
-        RuntimeChecks.checkNotNullExpressionValue(this.zMxuUvRGCilJ, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(frameAd, "frameAd");
+        Intrinsics.checkNotNullExpressionValue(getLifecycle(), "<get-lifecycle>(...)");
         // The banner is tied to this activity's lifecycle so it can follow pause and destroy.
-        bannerSlot.attach(frameAd, this.zMxuUvRGCilJ);
+        bannerSlot.showAd(frameAd, getLifecycle());
         ((ActivityAnimBinding) getBinding()).guess.bindTo(this);
     }
 

@@ -4,22 +4,22 @@ import app.pages.actions.Guess1BindingInflater;
 import app.pages.actions.GuessActionHandler;
 import app.ads.AdSlots;
 import app.bootstrap.BaseActivity;
-import identity.AppIdentity;
+import core.AppIdentity;
 import app.layouts.TripleTextBinding;
 
 import android.widget.TextView;
 
 import core.AppProvider;
 
-import h5.HdAWKJMIXsGq_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.SyZtyIsOXz_2;
-import p4.YCXyfFUmo_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import q4.ac_zYIH_L_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Quiz result screen. The result message and the two answer buttons come from the current question
@@ -27,16 +27,16 @@ import q4.ac_zYIH_L_2;
  */
 public final class Guess1Activity extends BaseActivity {
 
-    public static final int STABILITY = 0;
+    public static final int REQUEST_CODE = 0;
 
-    public final SyZtyIsOXz_2 answer;
+    public final Lazy answer;
 
     public Guess1Activity() {
         super(Guess1BindingInflater.INSTANCE);
         // Handler code 3 is kept for the lazily read verdict. Codes 0, 1 and 2 are used for the
         // app-open ad and the two buttons.
         GuessActionHandler answerFactory = new GuessActionHandler(this, 3);
-        this.answer = new SyZtyIsOXz_2(answerFactory);
+        this.answer = kotlin.LazyKt.lazy(answerFactory);
     }
 
     @Override
@@ -46,19 +46,19 @@ public final class Guess1Activity extends BaseActivity {
 
     @Override
     public final void onContentReady() {
-        AdSlots.getFallbackSlot().preload();
-        AdSlots.getAppOpenSlot().preload();
+        AdSlots.getFallbackSlot().loadAd();
+        AdSlots.getAppOpenSlot().loadAd();
         ArrayList<String> answerPool = GuessView.questions;
         // In restricted mode the entry is chosen by ac_zYIH_L_2 and not by currentIndex. It is
         // only used when not restricted.
         String rawAnswer = (String) (AppProvider.isRestricted()
-                ? ac_zYIH_L_2.mquAdMqGu(GuessView.questions)
+                ? CollectionsKt.first(GuessView.questions)
                 : GuessView.questions.get(GuessView.currentIndex));
         String[] delimiter = new String[]{";"};
-        List answers = HdAWKJMIXsGq_2.IjGYJ_p(rawAnswer, delimiter, 0, 6);
+        List answers = StringsKt.split(rawAnswer, delimiter, false, 0);
         // The verdict picks the opening line. Only the unrestricted branches also show the next
         // question and answers.
-        if ((Boolean) answer.YCXyfFUmo()) {
+        if ((Boolean) answer.getValue()) {
             StringBuilder buffer = new StringBuilder("Haha!You are awesome!\n\n");
             // Restricted mode hides the second button (8 is GONE) and turns the first button into
             // "Cancel".
@@ -100,17 +100,16 @@ public final class Guess1Activity extends BaseActivity {
                 ((TripleTextBinding) getBinding()).second.setVisibility(0);
             }
         }
-        SyZtyIsOXz_2 tap = AppIdentity.instance;
 
         TextView firstButton = ((TripleTextBinding) getBinding()).first;
         // The button is checked against the "btn1" name before a listener is attached.
-        YCXyfFUmo_2.SyZtyIsOXz(firstButton, "btn1");
+        Intrinsics.checkNotNullExpressionValue(firstButton, "btn1");
         GuessActionHandler leftTap = new GuessActionHandler(this, 1);
-        AppIdentity.setOnClick(firstButton, leftTap);
+        AppIdentity.bindClick(firstButton, leftTap);
 
         TextView secondButton = ((TripleTextBinding) getBinding()).second;
-        YCXyfFUmo_2.SyZtyIsOXz(secondButton, "btn2");
+        Intrinsics.checkNotNullExpressionValue(secondButton, "btn2");
         GuessActionHandler middleTap = new GuessActionHandler(this, 2);
-        AppIdentity.setOnClick(secondButton, middleTap);
+        AppIdentity.bindClick(secondButton, middleTap);
     }
 }

@@ -3,7 +3,7 @@ package com.prilario.cyrovel.pages;
 import app.pages.actions.GuessRetryAction;
 import app.ads.AdSlots;
 import app.bootstrap.AiAccessGate;
-import identity.AppIdentity;
+import core.AppIdentity;
 import app.layouts.NativeAdBinding;
 import cyrovel.servers.ServerBroadcaster;
 
@@ -19,19 +19,18 @@ import com.prilario.cyrovel.R;
 
 import core.AppProvider;
 
-import h5.HdAWKJMIXsGq_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.SyZtyIsOXz_2;
-import p4.YCXyfFUmo_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q4.ac_zYIH_L_2;
+import kotlin.collections.CollectionsKt;
 
-import requests.CallRequest;
+import app.bootstrap.BaseActivity;
 
-import wXPEJaSVw.cXcCWyAPRfqt_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Guess prompt view. Its binding holds the question, the correct-answer button and the
@@ -44,7 +43,7 @@ public final class GuessView extends ConstraintLayout {
     static {
         // Each entry: question;correct answer;wrong answer
         String[] seed = new String[]{"1+1=?;2;0", "2+2=?;4;2", "3+3=?;6;9", "9+9=?;18;81"};
-        questions = YCXyfFUmo_2.zJqIarza(seed);
+        questions = CollectionsKt.arrayListOf(seed);
         // Starts at the first entry, so "1+1=?" is shown first.
         currentIndex = 0;
     }
@@ -53,25 +52,25 @@ public final class GuessView extends ConstraintLayout {
 
     public GuessView(Context context, AttributeSet set) {
         super(context, set);
-        YCXyfFUmo_2.HdAWKJMIXsGq(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View rootView = LayoutInflater.from(context).inflate(R.layout.view_guess, this, false);
         this.addView(rootView);
         int id = R.id.btn1;
-        TextView leftButton = (TextView) cXcCWyAPRfqt_2.xcNMJdyQP(rootView, id);
+        TextView leftButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 
         // Views are checked in order btn1, btn2, top, tv_content. id keeps the last one looked up,
         // so the exception names the first missing view.
         if (leftButton != null) {
             id = R.id.btn2;
-            TextView rightButton = (TextView) cXcCWyAPRfqt_2.xcNMJdyQP(rootView, id);
+            TextView rightButton = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (rightButton != null) {
                 id = R.id.top;
-                TextView titleView = (TextView) cXcCWyAPRfqt_2.xcNMJdyQP(rootView, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                 if (titleView != null) {
                     id = R.id.tv_content;
-                    TextView contentView = (TextView) cXcCWyAPRfqt_2.xcNMJdyQP(rootView, id);
+                    TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                     if (contentView != null) {
                         this.binding = new NativeAdBinding((ConstraintLayout) rootView, leftButton,
@@ -86,8 +85,8 @@ public final class GuessView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public final void bindToActivity(CallRequest activity) {
-        YCXyfFUmo_2.HdAWKJMIXsGq(activity, "activity");
+    public final void bindTo(BaseActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         ((ConstraintLayout) this.binding.container).setVisibility(8);
 
@@ -95,7 +94,6 @@ public final class GuessView extends ConstraintLayout {
             return;
         }
 
-        SyZtyIsOXz_2 connected = ServerBroadcaster.dispatcher;
         if (!ServerBroadcaster.isConnected()) {
             return;
         }
@@ -104,7 +102,7 @@ public final class GuessView extends ConstraintLayout {
             ((ConstraintLayout) this.binding.container).setVisibility(8);
         } else {
             ((ConstraintLayout) this.binding.container).setVisibility(0);
-            AdSlots.getFallbackSlot().preload();
+            AdSlots.getFallbackSlot().loadAd();
 
             String question;
             int index;
@@ -113,7 +111,7 @@ public final class GuessView extends ConstraintLayout {
             boolean isAds = AppProvider.isRestricted();
             if (isAds) {
                 source = GuessView.questions;
-                question = (String) ac_zYIH_L_2.mquAdMqGu(source);
+                question = (String) CollectionsKt.first(source);
             } else {
                 index = GuessView.currentIndex;
                 // Throws IndexOutOfBoundsException if currentIndex is outside the list.
@@ -121,7 +119,7 @@ public final class GuessView extends ConstraintLayout {
                 question = (String) valueObj;
             }
 
-            List qno = HdAWKJMIXsGq_2.IjGYJ_p(question, new String[]{";"}, 0, 6);
+            List qno = StringsKt.split(question, new String[]{";"}, false, 0);
 
             // With index 0 the view shows callToAction "1+1=?", headline "Must 2" and body "Maybe
             // 0?".
@@ -143,17 +141,16 @@ public final class GuessView extends ConstraintLayout {
             ans2Button.setText(sb2.toString());
         }
 
-        SyZtyIsOXz_2 tap = AppIdentity.instance;
 
         TextView primaryButton = this.binding.headline;
-        YCXyfFUmo_2.SyZtyIsOXz(primaryButton, "btn1");
+        Intrinsics.checkNotNullExpressionValue(primaryButton, "btn1");
         // Retry code 0 is the correct-answer button and code 1 is the wrong-answer button.
         GuessRetryAction retryPrimary = new GuessRetryAction(activity, 0);
-        AppIdentity.setOnClick(primaryButton, retryPrimary);
+        AppIdentity.bindClick(primaryButton, retryPrimary);
 
         TextView secondaryButton = this.binding.body;
-        YCXyfFUmo_2.SyZtyIsOXz(secondaryButton, "btn2");
+        Intrinsics.checkNotNullExpressionValue(secondaryButton, "btn2");
         GuessRetryAction retrySecondary = new GuessRetryAction(activity, 1);
-        AppIdentity.setOnClick(secondaryButton, retrySecondary);
+        AppIdentity.bindClick(secondaryButton, retrySecondary);
     }
 }

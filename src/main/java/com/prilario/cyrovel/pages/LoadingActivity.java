@@ -5,22 +5,22 @@ import app.pages.actions.LoadingPageAction;
 import app.ads.AdSlots;
 import ads.ResultCallbacks;
 import app.bootstrap.BaseActivity;
-import identity.LoadingController;
+import app.common.ConditionTask;
 import app.layouts.IconLabelBinding;
-import reports.ReportBuilder;
+import reporting.BasePayload;
 import cyrovel.servers.ClockFormatter;
 import cyrovel.servers.PublicIpFetcher;
 import cyrovel.servers.ServerBroadcaster;
-import telemetry.TelemetryClient;
+import app.telemetry.EventSender;
 
-import aLlvwwGWhH.iavbGDwXVg_2;
+import androidx.core.content.ContextCompat;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.result.VPXohpCXwl_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 
 import com.android.unitmdf.UnityPlayerNative;
@@ -31,35 +31,34 @@ import core.AppProvider;
 import hm.hooks.HookLoader;
 import hm.mod.update.up;
 
-import j5.xAMXnyCwD_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
-import p4.SyZtyIsOXz_2;
-import p4.YCXyfFUmo_2;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import z3.PmkcECaoODXE_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LoadingActivity extends BaseActivity {
 
-    public static final int STABILITY = 0;
+    public static final int INITIAL_INDEX = 0;
 
-    public final SyZtyIsOXz_2 lazyBinding;
-    public final VPXohpCXwl_2 permissionLauncher;
-    public final SyZtyIsOXz_2 progressAnimator;
+    public final Lazy lazyBinding;
+    public final ActivityResultLauncher permissionLauncher;
+    public final Lazy progressAnimator;
 
     public LoadingActivity() {
         super(LoadingBindingInflater.INSTANCE);
         LoadingPageAction controllerFactory = new LoadingPageAction(this, 2);
-        this.lazyBinding = new SyZtyIsOXz_2(controllerFactory);
+        this.lazyBinding = kotlin.LazyKt.lazy(controllerFactory);
         // Each launcher key gets its own counter number, such as "activity_rq#0" and then
         // "activity_rq#1".
-        VPXohpCXwl.cXcCWyAPRfqt_2 contract = new VPXohpCXwl.cXcCWyAPRfqt_2(0);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
         ResultCallbacks callback = new ResultCallbacks(2);
-        String s = "activity_rq#" + aLlvwwGWhH_3.getAndIncrement();
-        this.permissionLauncher = IJjfwdHY.MglAcOLG(s, this, contract, callback);
+        this.permissionLauncher = registerForActivityResult(contract, callback);
         LoadingPageAction animatorFactory = new LoadingPageAction(this, 0);
-        this.progressAnimator = new SyZtyIsOXz_2(animatorFactory);
+        this.progressAnimator = kotlin.LazyKt.lazy(animatorFactory);
     }
 
     @Override
@@ -75,17 +74,17 @@ public final class LoadingActivity extends BaseActivity {
         // skip the request.
         if (currentSdk >= 33) {
             boolean initialized = GfxxApp.initialized;
-            Context appContext = AppProvider.getAppContext();
+            Context appContext = AppProvider.getApp();
             String permission = "android.permission.POST_NOTIFICATIONS";
             // A result of 0 is read as granted. Any other value starts the permission request.
-            boolean hasPermission = iavbGDwXVg_2.YCXyfFUmo(appContext, permission) == 0;
+            boolean hasPermission = ContextCompat.checkSelfPermission(appContext, permission) == 0;
             if (!hasPermission) {
-                this.permissionLauncher.YCXyfFUmo(permission);
+                this.permissionLauncher.launch(permission);
             }
         }
 
         ClockFormatter.updateTimer();
-        ObjectAnimator animator = (ObjectAnimator) this.progressAnimator.YCXyfFUmo();
+        ObjectAnimator animator = (ObjectAnimator) this.progressAnimator.getValue();
         animator.start();
     }
 
@@ -104,21 +103,20 @@ public final class LoadingActivity extends BaseActivity {
         // JSONObject.put throws the checked JSONException. Any Throwable here goes out unwrapped
         // through rethrow.
         try {
-            LoadingController helper = (LoadingController) this.lazyBinding.YCXyfFUmo();
-            helper.start(owner);
+            ConditionTask helper = (ConditionTask) this.lazyBinding.getValue();
+            helper.start(getLifecycle());
 
-            SyZtyIsOXz_2 connected = ServerBroadcaster.dispatcher;
-            PmkcECaoODXE_2.K_QYrGnFKZk(YCXyfFUmo_2.YCXyfFUmo(xAMXnyCwD_2.cXcCWyAPRfqt), null,
-                    new PublicIpFetcher(null, null), 3);
+            Lazy connected = ServerBroadcaster.dispatcher;
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicIpFetcher(null, null));
 
-            AdSlots.getRewardedSlot().preload();
+            AdSlots.getRewardedSlot().loadAd();
 
-            SyZtyIsOXz_2 executor = TelemetryClient.instance;
-            JSONObject payload = ReportBuilder.newPayload();
+            JSONObject payload = BasePayload.build();
             payload.put("whipsaw", new JSONObject());
             // The telemetry report is sent without identity data.
             boolean includeIdentity = false;
-            TelemetryClient.report(payload, includeIdentity);
+            EventSender.send(payload, includeIdentity);
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -11,37 +11,37 @@ import app.ads.VpnController;
 
 import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
-import base.PendingAction;
+import app.bootstrap.AiAccessGate;
 
 import app.layouts.MultiRowBinding;
 
-import compat.ForegroundStarter;
+import androidx.core.content.ContextCompat;
 
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.AppIdentity;
-import helpers.VpnTask;
+import core.AppIdentity;
+import app.common.ConditionTask;
 
-import insets.InsetsBinder;
-import insets.ViewRegistry;
+import androidx.core.view.ViewCompat;
+import kotlinx.coroutines.CoroutineStart;
 
-import jobs.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import results.ActivityResultHandler;
 
 import cyrovel.servers.ClockFormatter;
-import servers.ConnectionState;
-import servers.ServerSyncJob;
+import cyrovel.servers.ServerBroadcaster;
+import cyrovel.servers.PublicIpFetcher;
 
-import support.LazyValue;
-import support.Scopes;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import v2ray.V2RayCore;
 
 import vpn.ServerConfig;
-import vpn.VpnManager;
+import kotlin.LazyKt;
 
 import android.animation.ObjectAnimator;
 import android.app.Application;
@@ -67,18 +67,18 @@ public final class MainActivity extends BaseActivity {
     public static boolean timeLeftEnabled = true;
 
     public final ActivityResultLauncher vpnPermissionLauncher;
-    public final LazyValue connectAnimator;
-    public final LazyValue pulseAnimator;
-    public final LazyValue vpnTask;
+    public final Lazy connectAnimator;
+    public final Lazy pulseAnimator;
+    public final Lazy vpnTask;
 
     public boolean skipNextResume;
 
     public MainActivity() {
         super(MainBindingInflater.INSTANCE);
-        this.connectAnimator = new LazyValue(new MainActionHandler(this, 0));
-        this.pulseAnimator = new LazyValue(new MainActionHandler(this, 2));
-        this.vpnTask = new LazyValue(new MainActionHandler(this, 4));
-        StartActivityContract contract = new StartActivityContract();
+        this.connectAnimator = LazyKt.lazy(new MainActionHandler(this, 0));
+        this.pulseAnimator = LazyKt.lazy(new MainActionHandler(this, 2));
+        this.vpnTask = LazyKt.lazy(new MainActionHandler(this, 4));
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultHandler callback = new ActivityResultHandler(1, this);
         this.vpnPermissionLauncher = registerForActivityResult(contract, callback);
     }
@@ -96,23 +96,22 @@ public final class MainActivity extends BaseActivity {
      * shows the current server's icon and name.
      */
     public final void refreshConnectionUi() {
-        ((MultiRowBinding) getBinding()).avatarGuard.attach(this);
+        ((MultiRowBinding) getBinding()).guessView.bindTo(this);
 
         ((ObjectAnimator) connectAnimator.getValue()).cancel();
         ((ObjectAnimator) connectAnimator.getValue()).end();
         setButtonsEnabled(true);
 
-        LazyValue stateLazy = ConnectionState.stateLazy;
-        GfxxServer server = ConnectionState.currentServer;
+        GfxxServer server = ServerBroadcaster.currentServer;
         ((MultiRowBinding) getBinding()).imageOne.setImageDrawable((server == null) ? null : server.getIcon());
 
         TextView textOne = ((MultiRowBinding) getBinding()).textOne;
-        GfxxServer nameServer = ConnectionState.currentServer;
+        GfxxServer nameServer = ServerBroadcaster.currentServer;
         textOne.setText((nameServer == null) ? null : nameServer.getName());
 
         ((MultiRowBinding) getBinding()).textTwo.setVisibility(0);
 
-        if (ConnectionState.isConnected()) {
+        if (ServerBroadcaster.isConnected()) {
             ((MultiRowBinding) getBinding()).imageTwo.setImageResource(R.mipmap.ic_gf_s);
             ((MultiRowBinding) getBinding()).textTwo.setText("Connected");
             ((MultiRowBinding) getBinding()).rowOne.setVisibility(0);
@@ -126,21 +125,21 @@ public final class MainActivity extends BaseActivity {
 
     public final void startVpn() {
         // Marks a connect as pending until something resets the action.
-        ConsentStatus.consentState = PendingAction.Con;
+        AiAccessGate.consentState = ConsentStatus.Con;
         ((MultiRowBinding) getBinding()).imageTwo.setImageResource(R.mipmap.ic_gf_f_ing);
         ((ObjectAnimator) connectAnimator.getValue()).start();
         ((MultiRowBinding) getBinding()).textTwo.setText("Connecting...");
-        GfxxServer server = ConnectionState.currentServer;
+        GfxxServer server = ServerBroadcaster.currentServer;
         if (server != null) {
             ServerConfig serverConfig = server.getServerConfig();
             V2RayPoint point = V2RayCore.point;
-            Application application = VpnManager.getApplication();
+            Application application = vpn.VpnController.getContext();
             Intent intent = new Intent(application.getApplicationContext(), V2RayVpnService.class);
             intent.putExtra("config", serverConfig);
             // API 26 and above restrict starting services from the background, so the foreground
             // start path is used there.
             if (Build.VERSION.SDK_INT > 25) {
-                ForegroundStarter.start(application, intent);
+                ContextCompat.startForegroundService(application, intent);
             } else {
                 application.startService(intent);
             }
@@ -148,21 +147,21 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void disconnectVpn() {
-        ConsentStatus.consentState = PendingAction.Dis;
+        AiAccessGate.consentState = ConsentStatus.Dis;
         setButtonsEnabled(false);
         ((MultiRowBinding) getBinding()).imageTwo.setImageResource(R.mipmap.ic_gf_s_ing);
         ((ObjectAnimator) connectAnimator.getValue()).start();
         ((MultiRowBinding) getBinding()).textTwo.setText("Disconnecting...");
 
-        AdSlots.getNativeSlot().load();
+        AdSlots.getNativeSlot().loadAd();
 
         // If this is true, the follow-up runs in MainActionHandler 12 after the primary slot is
         // shown. Otherwise the interstitial is loaded and vpnTask runs, bound to this lifecycle.
-        if (ConsentStatus.shouldUseAiAccess()) {
+        if (AiAccessGate.shouldUseAiAccess()) {
             AdSlots.getPrimarySlot().show(this, new MainActionHandler(this, 12));
         } else {
-            ((VpnController) AdSlots.interstitialSlot.getValue()).load();
-            ((VpnTask) vpnTask.getValue()).start(getLifecycle());
+            ((VpnController) AdSlots.interstitialSlot.getValue()).loadAd();
+            ((ConditionTask) vpnTask.getValue()).start(getLifecycle());
         }
     }
 
@@ -178,24 +177,22 @@ public final class MainActivity extends BaseActivity {
     public final void setupWindowInsets() {
         LinearLayout rowTwo = ((MultiRowBinding) getBinding()).rowTwo;
         InsetsHandler rowInsets = new InsetsHandler(3);
-        WeakHashMap registered = ViewRegistry.views;
-        InsetsBinder.setListener(rowTwo, rowInsets);
-        InsetsBinder.setListener(((MultiRowBinding) getBinding()).root, new InsetsHandler(4));
+        ViewCompat.setOnApplyWindowInsetsListener(rowTwo, rowInsets);
+        ViewCompat.setOnApplyWindowInsetsListener(((MultiRowBinding) getBinding()).root, new InsetsHandler(4));
     }
 
     @Override
     public final void registerGfEvents() {
         super.registerGfEvents();
-        LiveData timeData = ClockFormatter.timeData;
+        LiveData timeData = ClockFormatter.timeText;
         ActivityResultAction timeAction = new ActivityResultAction(this, 0);
         // Observers are tied to this activity's lifecycle, so they only get updates while it is
         // started.
         timeData.observe(this, new FunctionObserver(0, timeAction));
-        LiveData stateData = VpnManager.stateData;
+        LiveData stateData = vpn.VpnController.connectedState;
         ActivityResultAction stateAction = new ActivityResultAction(this, 1);
         stateData.observe(this, new FunctionObserver(0, stateAction));
 
-        LazyValue clickState = AppIdentity.sharedState;
         AppIdentity.bindClick(
                 ((MultiRowBinding) getBinding()).btnServer, new MainActionHandler(this, 7));
         AppIdentity.bindClick(
@@ -214,14 +211,13 @@ public final class MainActivity extends BaseActivity {
      * timeLeftEnabled is true.
      */
     public final void handleConnectionState() {
-        int ordinal = ConsentStatus.consentState.ordinal();
+        int ordinal = AiAccessGate.consentState.ordinal();
         if (ordinal == 1) {
             // connect requested
-            LazyValue stateLazy = ConnectionState.stateLazy;
             // A connect request while already connected is dropped by resetting the action to
             // Null, so it is not retried on the next resume.
-            if (ConnectionState.isConnected()) {
-                ConsentStatus.consentState = PendingAction.Null;
+            if (ServerBroadcaster.isConnected()) {
+                AiAccessGate.consentState = ConsentStatus.Null;
                 return;
             }
             // Buttons stay disabled until refreshConnectionUi runs, so a second tap cannot start
@@ -234,10 +230,9 @@ public final class MainActivity extends BaseActivity {
             else vpnPermissionLauncher.launch(prepare);
         } else if (ordinal == 2) {
             // disconnect requested
-            LazyValue stateLazy = ConnectionState.stateLazy;
             // A disconnect request while not connected is also reset to Null.
-            if (!ConnectionState.isConnected()) {
-                ConsentStatus.consentState = PendingAction.Null;
+            if (!ServerBroadcaster.isConnected()) {
+                AiAccessGate.consentState = ConsentStatus.Null;
                 return;
             }
             disconnectVpn();
@@ -246,8 +241,7 @@ public final class MainActivity extends BaseActivity {
             intent.putExtra("min", 15);
             startActivity(intent);
         } else if (timeLeftEnabled) {
-            LazyValue stateLazy = ConnectionState.stateLazy;
-            if (ConnectionState.isConnected()) {
+            if (ServerBroadcaster.isConnected()) {
                 launchActivity(TimeLeftActivity.class, false);
             }
         }
@@ -262,7 +256,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         handleConnectionState();
-        AdSlots.getPrimarySlot().load();
+        AdSlots.getPrimarySlot().loadAd();
     }
 
     @Override
@@ -280,14 +274,13 @@ public final class MainActivity extends BaseActivity {
         // this resume.
         if (skipNextResume) return;
 
-        LazyValue stateLazy = ConnectionState.stateLazy;
         // The server sync runs on the background dispatcher. The UI refresh below stays on the
         // calling thread.
-        Launcher.launch(
-                Scopes.of(DispatcherPool.background),
-                null,
-                new ServerSyncJob(null, null),
-                3);
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PublicIpFetcher(null, null));
         refreshConnectionUi();
     }
 }

@@ -10,16 +10,16 @@ import app.ads.VpnController;
 
 import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
-import base.PendingAction;
+import app.bootstrap.AiAccessGate;
 
 import app.layouts.ScreenBinding;
 
-import helpers.AppIdentity;
+import core.AppIdentity;
 
 import cyrovel.servers.ClockFormatter;
-import servers.ConnectionState;
+import cyrovel.servers.ServerBroadcaster;
 
-import support.LazyValue;
+import kotlin.Lazy;
 
 import timing.ResultTimeAction;
 
@@ -38,11 +38,11 @@ public final class ResultActivity extends BaseActivity {
 
     public static final int STATE_NONE = 0;
 
-    public final LazyValue loadingAnimator;
+    public final Lazy loadingAnimator;
 
     public ResultActivity() {
         super(ResultBindingInflater.INSTANCE);
-        this.loadingAnimator = new LazyValue(new ResultPageAction(this, 0));
+        this.loadingAnimator = kotlin.LazyKt.lazy(new ResultPageAction(this, 0));
     }
 
     @Override
@@ -56,10 +56,9 @@ public final class ResultActivity extends BaseActivity {
     public final void updateUi() {
         // Resets the pending action to Null, so MainActivity does not repeat a connect or
         // disconnect when it is shown again.
-        ConsentStatus.consentState = PendingAction.Null;
+        AiAccessGate.consentState = ConsentStatus.Null;
 
-        LazyValue stateLazy = ConnectionState.stateLazy;
-        if (ConnectionState.isConnected()) {
+        if (ServerBroadcaster.isConnected()) {
             Handler handler = ClockFormatter.mainHandler;
             Runnable executor = ClockFormatter.singleThreadExecutor;
             // Removing the runnable before posting it keeps at most one copy queued, even if
@@ -78,7 +77,7 @@ public final class ResultActivity extends BaseActivity {
             // When disconnected, the runnable is only removed and never posted again, so the clock
             // stops.
             handler2.removeCallbacks(executor2);
-            AdSlots.getPrimarySlot().load();
+            AdSlots.getPrimarySlot().loadAd();
 
             ((ScreenBinding) getBinding()).textOne.setText("Disconnected");
             ((ScreenBinding) getBinding()).image.setImageResource(R.mipmap.ic_r_fail);
@@ -87,7 +86,7 @@ public final class ResultActivity extends BaseActivity {
 
         ((ObjectAnimator) loadingAnimator.getValue()).start();
 
-        LiveData timeData = ClockFormatter.timeData;
+        LiveData timeData = ClockFormatter.timeText;
         ResultTimeAction timeAction = new ResultTimeAction(1, this);
         // Bound to this activity's lifecycle, so time updates stop when it is destroyed.
         timeData.observe(this, new FunctionObserver(1, timeAction));
@@ -98,30 +97,29 @@ public final class ResultActivity extends BaseActivity {
         super.registerGfEvents();
         ((ScreenBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(0, this));
 
-        LazyValue clickState = AppIdentity.sharedState;
         TextView btnChangeRoute = ((ScreenBinding) getBinding()).btnChangeRoute;
         AppIdentity.bindClick(btnChangeRoute, new ResultPageAction(this, 3));
-        ConstraintLayout btnTime1 = ((ScreenBinding) getBinding()).btnTime1;
+        ConstraintLayout btnTime1 = ((ScreenBinding) getBinding()).leftPanel;
         AppIdentity.bindClick(btnTime1, new ResultPageAction(this, 4));
-        ConstraintLayout btnTime2 = ((ScreenBinding) getBinding()).btnTime2;
+        ConstraintLayout btnTime2 = ((ScreenBinding) getBinding()).rightPanel;
         AppIdentity.bindClick(btnTime2, new ResultPageAction(this, 5));
     }
 
     @Override
     public final void onResumeHook() {
-        LazyValue slot = AdSlots.interstitialSlot;
+        Lazy slot = AdSlots.interstitialSlot;
         VpnController cloudClient = (VpnController) slot.getValue();
         // The interstitial controller is loaded and then shown inside frameAd for as long as this
         // lifecycle lasts.
-        cloudClient.load();
+        cloudClient.loadAd();
 
-        FrameLayout frame = ((ScreenBinding) getBinding()).frameAd;
+        FrameLayout frame = ((ScreenBinding) getBinding()).adContainer;
         Lifecycle lifecycle = getLifecycle();
-        cloudClient.showIn(frame, lifecycle);
+        cloudClient.showAd(frame, lifecycle);
 
         // The app-open slot is loaded on resume, so it can be shown on a later back press.
-        AdSlots.getAppOpenSlot().load();
-        ((ScreenBinding) getBinding()).guess.attach(this);
+        AdSlots.getAppOpenSlot().loadAd();
+        ((ScreenBinding) getBinding()).guess.bindTo(this);
     }
 
     @Override

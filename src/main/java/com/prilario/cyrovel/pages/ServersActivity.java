@@ -14,24 +14,24 @@ import app.bootstrap.BaseActivity;
 
 import app.layouts.ListScreenBinding;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
 public final class ServersActivity extends BaseActivity<ListScreenBinding> {
 
     public static final int SERVER_REQUEST_CODE = 0;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public ServersActivity() {
         super(ServersBindingInflater.INSTANCE);
         // The adapter comes from the LazyValue, built with the same action class as loadAd but a
         // different integer argument (1 here, 2 there).
-        this.adapter = new LazyValue(new ServersPageAction(this, 1));
+        this.adapter = kotlin.LazyKt.lazy(new ServersPageAction(this, 1));
     }
 
     @Override
     public final void onResumeHook() {
-        AdSlots.getAppOpenSlot().show();
+        AdSlots.getAppOpenSlot().loadAd();
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class ServersActivity extends BaseActivity<ListScreenBinding> {
 
     @Override
     public final void onContentReady() {
-        getBinding().list.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().list.setLayoutManager(new LinearLayoutManager(this));
         // The cast requires the value produced through ServersPageAction(this, 1) to be a
         // ServerListAdapter, or this throws ClassCastException.
         getBinding().list.setAdapter((ServerListAdapter) this.adapter.getValue());
-        getBinding().list.iavbGDwXVg(new BottomSpacingDecoration());
+        getBinding().list.addItemDecoration(new BottomSpacingDecoration());
     }
 
     @Override
     public final void loadAd() {
         // Only the integer argument tells this action apart from the adapter's.
-        AdSlots.getAppOpenSlot().loadRewardAd(this, new ServersPageAction(this, 2));
+        AdSlots.getAppOpenSlot().show(this, new ServersPageAction(this, 2));
     }
 
     @Override

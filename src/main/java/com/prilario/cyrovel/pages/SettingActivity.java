@@ -22,9 +22,9 @@ public final class SettingActivity extends BaseActivity<ToolbarTextsBinding> {
         super.registerGfEvents();
         // The integers 0 to 3 are the only thing that tells these four handlers apart, so each
         // value must stay paired with its view.
-        AppIdentity.bind(getBinding().toolbar, new SettingClickAction(this, 0));
-        AppIdentity.bind(getBinding().btnEva, new SettingClickAction(this, 1));
-        AppIdentity.bind(getBinding().btnShare, new SettingClickAction(this, 2));
-        AppIdentity.bind(getBinding().btnPrivacy, new SettingClickAction(this, 3));
+        AppIdentity.bindClick(getBinding().toolbar, new SettingClickAction(this, 0));
+        AppIdentity.bindClick(getBinding().text1, new SettingClickAction(this, 1));
+        AppIdentity.bindClick(getBinding().text3, new SettingClickAction(this, 2));
+        AppIdentity.bindClick(getBinding().text2, new SettingClickAction(this, 3));
     }
 }

@@ -3,7 +3,7 @@ package com.prilario.cyrovel.pages;
 import app.pages.actions.TimeHintAction;
 import app.pages.actions.TimeHintBindingInflater;
 
-import ads.AdHandle;
+import app.ads.RewardedPlacement;
 import app.ads.AdSlots;
 
 import app.bootstrap.AiAccessGate;
@@ -11,47 +11,47 @@ import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
 
 import core.AppIdentity;
-import core.HintController;
+import app.common.ConditionTask;
 
 import app.layouts.ProgressBinding;
 
-import provider.AppProvider;
+import hints.TimeHintLauncher;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
 public final class TimeHintActivity extends BaseActivity<ProgressBinding> {
 
-    public static final AppProvider bonusTimer = new AppProvider();
+    public static final TimeHintLauncher bonusTimer = new TimeHintLauncher();
 
-    public final LazyValue hintController;
-    public final LazyValue bonusMinutesLazy;
+    public final Lazy hintController;
+    public final Lazy bonusMinutesLazy;
 
     public TimeHintActivity() {
         super(TimeHintBindingInflater.INSTANCE);
         // Both lazy values use TimeHintAction and differ only by the integer argument, 3 here and
         // 0 below.
-        this.hintController = new LazyValue(
+        this.hintController = kotlin.LazyKt.lazy(
                 new TimeHintAction(this, 3));
-        this.bonusMinutesLazy = new LazyValue(
+        this.bonusMinutesLazy = kotlin.LazyKt.lazy(
                 new TimeHintAction(this, 0));
     }
 
     @Override
     public final void onResumeHook() {
-        AdSlots.getAppOpenSlot().show();
+        AdSlots.getAppOpenSlot().loadAd();
 
         // The screen is reset to the waiting state on every resume, not just the first.
-        getBinding().btnGot.setVisibility(android.view.View.GONE);
+        getBinding().title.setVisibility(android.view.View.GONE);
         getBinding().progress.setVisibility(android.view.View.VISIBLE);
 
         // Only one of the two ad slots is shown per resume, depending on the AiAccessGate check.
         if (AiAccessGate.shouldUseAiAccess()) {
-            AdSlots.getFallbackSlot().show();
+            AdSlots.getFallbackSlot().loadAd();
         } else {
-            ((AdHandle) AdSlots.tertiarySlot.getValue()).show();
+            ((RewardedPlacement) AdSlots.tertiarySlot.getValue()).loadAd();
         }
 
-        ((HintController) this.hintController.getValue()).start(hintToken);
+        ((ConditionTask) this.hintController.getValue()).start(getLifecycle());
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class TimeHintActivity extends BaseActivity<ProgressBinding> {
         getBinding().message.setText(
                 "Watch 1 video and get " + ((Number) this.bonusMinutesLazy.getValue()).intValue()
                         + " minutes more time!");
-        AppIdentity.bind(getBinding().btnGot,
+        AppIdentity.bindClick(getBinding().title,
                 new TimeHintAction(this, 2));
     }
 
     @Override
     public final void loadAd() {
-        AdSlots.getAppOpenSlot().loadRewardAd(this,
+        AdSlots.getAppOpenSlot().show(this,
                 new TimeHintAction(this, 1));
     }
 }

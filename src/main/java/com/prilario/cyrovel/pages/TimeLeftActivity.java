@@ -1,6 +1,5 @@
 package com.prilario.cyrovel.pages;
 
-import androidx.lifecycle.tlTRbIMEGot_2;
 
 import app.pages.actions.TimeLeftBindingInflater;
 import app.pages.actions.TimeLeftClickAction;
@@ -17,7 +16,7 @@ import cyrovel.servers.ClockFormatter;
 
 public final class TimeLeftActivity extends BaseActivity<TitleSubtitleBinding> {
 
-    public static final int REQUEST_CODE = 0;
+    public static final int STATE_CODE = 0;
 
     public TimeLeftActivity() {
         super(TimeLeftBindingInflater.INSTANCE);
@@ -32,17 +31,17 @@ public final class TimeLeftActivity extends BaseActivity<TitleSubtitleBinding> {
     @Override
     public final void onContentReady() {
         // Current value of the time text, or null while it has not been set yet
-        Object timeText = ClockFormatter.timeText.xcNMJdyQP;
+        Object timeText = ClockFormatter.timeText.getValue();
         // The sentinel is mapped to null before the cast, and concatenation then prints it as
         // "null". Any other non-String value throws ClassCastException.
         getBinding().subtitle.setText("You have "
-                + (String) (timeText == tlTRbIMEGot_2.SymlzTIarOvm_3 ? null : timeText) + " can use!");
-        AppIdentity.bind(getBinding().btnGot, new TimeLeftClickAction(this, 1));
-        AdSlots.getAppOpenSlot().show();
+                + (String) timeText + " can use!");
+        AppIdentity.bindClick(getBinding().title, new TimeLeftClickAction(this, 1));
+        AdSlots.getAppOpenSlot().loadAd();
     }
 
     @Override
     public final void loadAd() {
-        AdSlots.getAppOpenSlot().loadRewardAd(this, new TimeLeftClickAction(this, 0));
+        AdSlots.getAppOpenSlot().show(this, new TimeLeftClickAction(this, 0));
     }
 }

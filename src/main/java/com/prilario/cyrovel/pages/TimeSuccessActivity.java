@@ -10,7 +10,7 @@ import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
 
 import core.AppIdentity;
-import core.AppLog;
+import storage.AppLog;
 
 import app.layouts.TitlePairBinding;
 
@@ -34,13 +34,13 @@ public final class TimeSuccessActivity extends BaseActivity<TitlePairBinding> {
         AppLog.getPrefs().edit()
                 .putInt("r_t", (awardedMinutes * 60) + accumulated).commit();
 
-        AppIdentity.bind(getBinding().btnGot, new TimeSuccessClickAction(this, 1));
+        AppIdentity.bindClick(getBinding().title, new TimeSuccessClickAction(this, 1));
         AiAccessGate.consentState = ConsentStatus.Null;
-        AdSlots.getAppOpenSlot().show();
+        AdSlots.getAppOpenSlot().loadAd();
     }
 
     @Override
     public final void loadAd() {
-        AdSlots.getAppOpenSlot().loadRewardAd(this, new TimeSuccessClickAction(this, 0));
+        AdSlots.getAppOpenSlot().show(this, new TimeSuccessClickAction(this, 0));
     }
 }

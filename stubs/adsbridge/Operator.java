@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK: the native loader's internal builder.
+package adsbridge;
+
+import adsdk.AdEventListener;
+import com.google.android.gms.internal.ads.gg;
+import com.google.android.gms.internal.ads.oe;
+
+public final class Operator {
+    public AdEventListener listener;
+    public gg loadedListener;
+    public oe options;
+
+    public void addNativeAdListener(gg loadedListener) {
+        this.loadedListener = loadedListener;
+    }
+
+    public void setNativeAdOptions(oe options) {
+        this.options = options;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK: a version number.
+package adsdk;
+
+import java.util.Locale;
+
+public final class SdkVersion {
+    private final int major;
+    private final int minor;
+    private final int micro;
+
+    public SdkVersion(int major, int minor, int micro) {
+        this.major = major;
+        this.minor = minor;
+        this.micro = micro;
+    }
+
+    @Override
+    public String toString() {
+        return String.format(Locale.US, "%d.%d.%d", major, minor, micro);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8 moved it under this package): the owner of a
+// load, holding the listener its errors go to.
+package android.support.v4.media;
+
+public final class cXcCWyAPRfqt_2 {
+    public final Object MglAcOLG;
+
+    public cXcCWyAPRfqt_2(Object errorListener) {
+        this.MglAcOLG = errorListener;
+    }
+}

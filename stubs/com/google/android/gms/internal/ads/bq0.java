@@ -1,0 +1,26 @@
+// Stand-in for a Google Mobile Ads SDK internal: mediated ad: the immersive-mode flag and the adapter that shows it.
+package com.google.android.gms.internal.ads;
+
+import wrappers.ValueWrapper;
+
+public final class bq0 {
+    public final Adapter YCXyfFUmo;
+    public boolean immersive;
+
+    public bq0(Adapter adapter) {
+        this.YCXyfFUmo = adapter;
+    }
+
+    public void MglAcOLG(boolean immersiveMode) {
+        immersive = immersiveMode;
+    }
+
+    // The mediation adapter's show calls: interstitial, app-open, rewarded.
+    public interface Adapter {
+        void HtRLEqrST(ValueWrapper context) throws Exception;
+
+        void i1(ValueWrapper context) throws Exception;
+
+        void DYxdalk() throws Exception;
+    }
+}

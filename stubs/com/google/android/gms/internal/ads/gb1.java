@@ -1,0 +1,18 @@
+// Stand-in for a Google Mobile Ads SDK internal: immutable byte sequence; made from a copy and handed out as copies.
+package com.google.android.gms.internal.ads;
+
+public final class gb1 {
+    public final byte[] YCXyfFUmo;
+
+    private gb1(byte[] bytes) {
+        this.YCXyfFUmo = bytes;
+    }
+
+    public static gb1 YCXyfFUmo(byte[] data) {
+        return new gb1(data.clone());
+    }
+
+    public byte[] cXcCWyAPRfqt() {
+        return YCXyfFUmo.clone();
+    }
+}

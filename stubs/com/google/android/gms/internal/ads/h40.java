@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal: shared default payload.
+package com.google.android.gms.internal.ads;
+
+public final class h40 {
+    public static final Object YCXyfFUmo = new Object();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal: ad loader holding its current ad and a value for the ad's settings.
+package com.google.android.gms.internal.ads;
+
+public class hp0 {
+    public t70 zMxuUvRGCilJ;
+    public Object iMNZfvsqLe;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal: ad request handler.
+package com.google.android.gms.internal.ads;
+
+public interface ii0 {
+    pu qLMYopABq(oo0 request);
+}

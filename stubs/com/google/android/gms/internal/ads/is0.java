@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads SDK internal: retry backoff: the initial delay, the current delay and the failures in a row.
+package com.google.android.gms.internal.ads;
+
+public final class is0 {
+    public final long YCXyfFUmo;
+    public long VPXohpCXwl;
+    public long MglAcOLG;
+
+    public is0(long initialDelayMs) {
+        this.YCXyfFUmo = initialDelayMs;
+        this.VPXohpCXwl = initialDelayMs;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal: error listener.
+package com.google.android.gms.internal.ads;
+
+public interface lt0 {
+    void qrXKNnYPkJo(Exception error);
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Google Mobile Ads SDK internal: queued ad with the time it was queued and its lifetime (one hour).
+package com.google.android.gms.internal.ads;
+
+import clock.Clock;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ns0 {
+    public final Object YCXyfFUmo;
+    public final long cXcCWyAPRfqt;
+    public final long VPXohpCXwl = TimeUnit.HOURS.toMillis(1);
+
+    public ns0(Object ad, Clock clock) {
+        this.YCXyfFUmo = ad;
+        this.cXcCWyAPRfqt = clock.currentTimeMillis();
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for a Google Mobile Ads SDK internal: rope concatenation of two byte strings; balanced when its length reaches the Fibonacci minimum for its depth.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+
+public final class yd1 extends rb1 {
+    // Minimum length of a balanced rope by depth: 1, 1, 2, 3, 5, 8, ... up to Integer.MAX_VALUE.
+    public static final int[] tlTRbIMEGot;
+
+    static {
+        ArrayList<Integer> lengths = new ArrayList<>();
+        long a = 1;
+        long b = 1;
+        while (a < Integer.MAX_VALUE) {
+            lengths.add((int) a);
+            long next = a + b;
+            a = b;
+            b = next;
+        }
+        lengths.add(Integer.MAX_VALUE);
+        tlTRbIMEGot = lengths.stream().mapToInt(Integer::intValue).toArray();
+    }
+
+    public final rb1 zMxuUvRGCilJ;
+    public final rb1 jUtU_EJGh;
+    public final int iMNZfvsqLe;
+    private final int treeDepth;
+
+    public yd1(rb1 left, rb1 right) {
+        super(null);
+        this.zMxuUvRGCilJ = left;
+        this.jUtU_EJGh = right;
+        this.iMNZfvsqLe = left.SyZtyIsOXz() + right.SyZtyIsOXz();
+        this.treeDepth = Math.max(left.depth(), right.depth()) + 1;
+    }
+
+    public static int tlTRbIMEGot(int depth) {
+        return depth >= tlTRbIMEGot.length ? Integer.MAX_VALUE : tlTRbIMEGot[depth];
+    }
+
+    @Override
+    public boolean yxRvSAtSL() {
+        return iMNZfvsqLe >= tlTRbIMEGot(treeDepth);
+    }
+
+    @Override
+    public int SyZtyIsOXz() {
+        return iMNZfvsqLe;
+    }
+
+    @Override
+    public int depth() {
+        return treeDepth;
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the Google Mobile Ads SDK: the remote side of a full-screen ad. It holds the ad's
+// content callback and paid-event listener and plays a show through them.
+package remote;
+
+import adsdk.ContentCallback;
+import adsdk.PaidValue;
+import aderror.ShowError;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public final class RemoteAdApi {
+    /** The content callback. */
+    public ContentCallback cOPZjE_yEyj;
+    public OnPaidEventListener paidListener;
+    private boolean shown;
+
+    public void setContentCallback(ContentCallbackBinder binder) {
+        cOPZjE_yEyj = binder.callback;
+    }
+
+    public void setPaidEventListener(PaidEventBinder binder) {
+        paidListener = binder.listener;
+    }
+
+    /**
+     * Shows the ad on the main looper: shown and impression, then the reward if one is given,
+     * then closed. An ad shows once; a second show fails.
+     */
+    public void present(Runnable reward) {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            if (shown) {
+                if (cOPZjE_yEyj != null) {
+                    cOPZjE_yEyj.onAdFailedToShow(new ShowError(1, "The ad has already been shown"));
+                }
+                return;
+            }
+            shown = true;
+            if (cOPZjE_yEyj != null) {
+                cOPZjE_yEyj.onAdStart();
+                cOPZjE_yEyj.onAdShow();
+            }
+            if (reward != null) {
+                reward.run();
+            }
+            main.post(() -> {
+                if (cOPZjE_yEyj != null) {
+                    cOPZjE_yEyj.onAdOpened();
+                }
+            });
+        });
+    }
+
+    /** Reports a paid event with the value the caller gives, as the network does for a shown ad. */
+    public void firePaidEvent(PaidValue value) {
+        if (paidListener != null) {
+            paidListener.onPaidEvent(value);
+        }
+    }
+}
