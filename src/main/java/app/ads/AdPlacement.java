@@ -108,7 +108,7 @@ public abstract class AdPlacement {
      * Re-reads the slot config before checking limits, so AdSlots changes apply on the next load.
      * Returns at once while a load is in flight.
      */
-    public final void loadAd() {
+    public final void load() {
         if (isLoading) return;
         AdModel global = AdSlots.adModel;
         this.ad = AdSlots.getAd(placementName);
@@ -155,7 +155,7 @@ public abstract class AdPlacement {
         storage.AppLog.increment("all" + core.AppIdentity.keySuffix() + "play");
         loadedAd = null;
         if (Intrinsics.areEqual(adName, "cancel") || Intrinsics.areEqual(adName, "enter")) {
-            loadAd();
+            load();
         }
     }
 

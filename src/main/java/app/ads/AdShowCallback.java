@@ -77,7 +77,7 @@ public final class AdShowCallback extends ContentCallback {
 
         // Only borrowed ads reload here, refilling the slot that lent one.
         if (this.autoReload) {
-            impValue.loadAd();
+            impValue.load();
         }
     }
 

@@ -3,42 +3,28 @@ package app.bootstrap;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.EiNvlaUafh_2;
-import androidx.activity.GudKlzA_2;
-import androidx.activity.NZkPcjSAC_2;
-import androidx.activity.PmkcECaoODXE_2;
-import androidx.activity.nkXgMseK_2;
-import androidx.activity.yxRvSAtSL_2;
-import androidx.activity.zJqIarza_2;
-import androidx.fragment.app.XLAsbBUsUMt_2;
-import androidx.lifecycle.qrXKNnYPkJo_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.Lifecycle;
 
-import app.ads.MergedCallback;
-
-import bindings.ContentBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.prilario.cyrovel.gfBase.GfxxActivity$onGfEvent$2;
 
-import compat.CallRequest;
-import compat.ContextReadyListener;
-import compat.StateSaver;
-
-import functions.IndexedLambda;
-
 import java.util.WeakHashMap;
 
-import p4.LazyValue;
+import kotlin.Lazy;
 
-import viewcompat.InsetsSupport;
-import viewcompat.ViewSupport;
-
-import y4.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 屏幕基类
@@ -49,11 +35,11 @@ import y4.UnaryFunction;
  * 3. 产品的核心事件监听。
  * 4. 一些常用的便捷方法。
  */
-public abstract class BaseActivity extends CallRequest {
+public abstract class BaseActivity<VB extends ViewBinding> extends ComponentActivity {
     public static final int STABILITY;
-    public final LazyValue binding;
+    public final Lazy binding;
     public Activity context;
-    public final UnaryFunction viewModelStore;
+    public final Function1 viewModelStore;
 
     static {
         STABILITY = 0;
@@ -63,18 +49,10 @@ public abstract class BaseActivity extends CallRequest {
      * The binding is resolved through LazyValue on the first getBinding() call, which onCreate
      * makes before setContentView.
      */
-    public BaseActivity(final UnaryFunction nightModeCheck) {
-
-        // 注册 AndroidX AppCompat 需要的回调
-        savedStateController.registry.registerProvider("androidx:appcompat", new StateSaver(this));
-        addContextReadyListener(new ContextReadyListener(this));
+    public BaseActivity(final Function1 nightModeCheck) {
 
         this.viewModelStore = nightModeCheck;
-        this.binding = new LazyValue(new IndexedLambda(2, this));
-    }
-
-    public final boolean isResumed() {
-        return lifecycleRegistry.state == qrXKNnYPkJo_2.RESUMED;
+        this.binding = kotlin.LazyKt.lazy(() -> (ViewBinding) nightModeCheck.invoke(getLayoutInflater()));
     }
 
     /**
@@ -82,6 +60,24 @@ public abstract class BaseActivity extends CallRequest {
      * 在界面的核心内容（ViewBinding）成功加载并设置到 Window 后被调用。
      */
     public void onContentReady() {}
+
+    /**
+     * The same setup split into three steps (Anim screens use these); onCreate runs them right
+     * after onContentReady.
+     */
+    public void initView() {}
+
+    public void initData() {}
+
+    public void initListener() {}
+
+    /**
+     * Back-press hook, run by the callback registerGfEvents adds. By default the screen closes;
+     * screens override it to show an ad before closing.
+     */
+    public void loadAd() {
+        finish();
+    }
 
     /**
      * 跳转到其他 Activity。
@@ -96,10 +92,10 @@ public abstract class BaseActivity extends CallRequest {
      * 注册全局事件监听。
      */
     public void registerGfEvents() {
-        getCallbackDispatcher().addCallback(this, new XLAsbBUsUMt_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
 
         final var observer = new GfxxActivity$onGfEvent$2(this);
-        lifecycleRegistry.addObserver(observer);
+        getLifecycle().addObserver(observer);
     }
 
     /**
@@ -107,24 +103,23 @@ public abstract class BaseActivity extends CallRequest {
      */
     public void setupWindowInsets() {
         final View view = getBinding().getRoot();
-        final var listener = new MergedCallback(1);
-        final WeakHashMap map = ViewSupport.viewMap;
-        InsetsSupport.setOnApplyWindowInsetsListener(view, listener);
+        final var listener = new SystemBarInsetsPadding();
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 
     /**
      * 便捷获取 ViewBinding 实例。
      */
-    public final ContentBinding getBinding() {
-        return (ContentBinding) binding.getValue();
+    public final VB getBinding() {
+        return (VB) binding.getValue();
     }
 
     /**
-     * Final so subclasses can't reorder these steps; they add their own setup through
+     * Not final only so LoadingActivity can wrap it; subclasses add their own setup through
      * onContentReady.
      */
     @Override
-    public final void onCreate(final Bundle state) {
+    protected void onCreate(final Bundle state) {
         super.onCreate(state);
         // 不根据传感器旋转屏幕
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
@@ -133,14 +128,13 @@ public abstract class BaseActivity extends CallRequest {
 
         // 强制设置状态栏背景颜色和图标颜色
         {
-            final int initialScrim = PmkcECaoODXE_2.YCXyfFUmo;
-            final var detectDarkMode = zJqIarza_2.K_QYrGnFKZk;
+            final Function1<Resources, Boolean> detectDarkMode = res -> (res.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             // The status bar uses 0 for both scrims, so it looks the same in light and dark mode.
             // Only the navigation bar gets separate light and dark scrims.
-            final var statusBarStyle = new NZkPcjSAC_2(0, 0, detectDarkMode);
-            final int lightScrim = PmkcECaoODXE_2.YCXyfFUmo;
-            final int darkScrim = PmkcECaoODXE_2.cXcCWyAPRfqt;
-            final var navigationBarStyle = new NZkPcjSAC_2(lightScrim, darkScrim, detectDarkMode);
+            final var statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+            final int lightScrim = EdgeToEdge.getDefaultLightScrim();
+            final int darkScrim = EdgeToEdge.getDefaultDarkScrim();
+            final var navigationBarStyle = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
 
             View view = getWindow().getDecorView();
             final Resources statusResources = view.getResources();
@@ -150,11 +144,9 @@ public abstract class BaseActivity extends CallRequest {
 
             // There are three implementations by API level: Q and above, O up to Q, and below O.
             final int sdk = Build.VERSION.SDK_INT;
-            final nkXgMseK_2 incompatible = sdk >= Build.VERSION_CODES.Q ? new GudKlzA_2()
-                    : sdk >= Build.VERSION_CODES.O ? new yxRvSAtSL_2() : new EiNvlaUafh_2();
+            EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
             final Window window = getWindow();
 
-            incompatible.YCXyfFUmo(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
         }
 
         // The content view must be set before insets are attached to its root. onContentReady runs
@@ -163,6 +155,9 @@ public abstract class BaseActivity extends CallRequest {
         setupWindowInsets();
         registerGfEvents();
         onContentReady();
+        initView();
+        initData();
+        initListener();
     }
 
     @Override

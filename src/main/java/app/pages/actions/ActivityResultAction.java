@@ -45,15 +45,16 @@ public final class ActivityResultAction extends kotlin.jvm.internal.Lambda imple
                 // A null result is rejected here, before it is unboxed for the test below.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(connected);
                 if (connected) {
+                    app.bootstrap.ConnectNotifierKt.startConnectNotifier();
                     // On success both ads start loading first. With ads enabled, the connect
                     // interstitial is shown and the flow continues in MainAction mode 5. Otherwise
                     // the home ad loads and the connect action runs at once.
-                    app.ads.AdSlots.getAppOpenSlot().loadAd();
-                    app.ads.AdSlots.getSplashSlot().loadAd();
+                    app.ads.AdSlots.getAppOpenSlot().load();
+                    app.ads.AdSlots.getSplashSlot().load();
                     if (app.bootstrap.AiAccessGate.shouldUseAiAccess()) {
                         app.ads.AdSlots.getPrimarySlot().show(activity, new MainActionHandler(activity, 5));
                     } else {
-                        ((app.ads.VpnController) app.ads.AdSlots.bannerSlot.getValue()).loadAd();
+                        ((app.ads.VpnController) app.ads.AdSlots.bannerSlot.getValue()).load();
                         app.common.ConditionTask td = (app.common.ConditionTask) activity.pulseAnimator.getValue();
                         td.start(activity.getLifecycle());
                     }

@@ -54,8 +54,8 @@ public final class Anim1PageAction extends Lambda implements Function0 {
             case 1:
                 // Both ad loads are requested before navigation, while this activity is still the
                 // current one.
-                AdSlots.getNativeSlot().loadAd();
-                AdSlots.getBannerSlot().loadAd();
+                AdSlots.getNativeSlot().load();
+                AdSlots.getBannerSlot().load();
                 baseActivity.launchActivity(Anim2Activity.class, true);
                 return Unit.INSTANCE;
 

@@ -56,8 +56,8 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
                     kotlin.Lazy dispatcher = ServerBroadcaster.dispatcher;
                     ServerBroadcaster.sendStopBroadcast();
                 }
-                ((VpnController) AdSlots.interstitialSlot.getValue()).loadAd();
-                AdSlots.getAppOpenSlot().loadAd();
+                ((VpnController) AdSlots.interstitialSlot.getValue()).load();
+                AdSlots.getAppOpenSlot().load();
                 activity.launchActivity(ResultActivity.class, true);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 // Zero-argument action for Guess1Activity, dispatched by mode
 public final class GuessActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    // 0: finish; 1: go back when the quiz is over, else show the prompt; 2: show the prompt unless the quiz is over; otherwise: read the "success" extra
+    // 0: finish; 1: start a round or show the prompt; 2: show the prompt if no round can start; otherwise: read the "success" extra
     public final int mode;
     public final Guess1Activity activity;
 
@@ -31,10 +31,10 @@ public final class GuessActionHandler extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             case 1: {
-                // When the quiz is over this button is Cancel and goes back; otherwise the prompt is shown with true,
+                // When a round can be played it starts; otherwise the prompt is shown with true,
                 // true.
-                if (core.AppProvider.isRestricted()) {
-                    activity.getOnBackPressedDispatcher().onBackPressed();
+                if (game.GameState.canPlay()) {
+                    activity.startRound();
                 } else {
                     int defaultIndex = Guess1Activity.REQUEST_CODE;
                     prompts.Prompts.show(activity, true, true);
@@ -42,9 +42,9 @@ public final class GuessActionHandler extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             default: {
-                // Mode 2 does nothing when the quiz is over and shows the prompt with false,
-                // true only while it is not.
-                if (!core.AppProvider.isRestricted()) {
+                // Mode 2 does nothing when a round can be played and shows the prompt with false,
+                // true only when it cannot.
+                if (!game.GameState.canPlay()) {
                     int defaultIndex = Guess1Activity.REQUEST_CODE;
                     prompts.Prompts.show(activity, false, true);
                 }

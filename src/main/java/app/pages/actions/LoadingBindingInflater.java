@@ -8,7 +8,7 @@ import app.layouts.IconLabelBinding;
 
 public final class LoadingBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared adapter that turns a LayoutInflater into an IconLabelBinding.
+     * Shared adapter that turns a LayoutInflater into an ActivityLoadingBinding.
      */
     public static final LoadingBindingInflater INSTANCE = new LoadingBindingInflater(1, IconLabelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityLoadingBinding;", 0);
 

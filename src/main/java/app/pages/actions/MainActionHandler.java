@@ -46,7 +46,7 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             case 5:
-                AdSlots.getBannerSlot().loadAd();
+                AdSlots.getBannerSlot().load();
                 mainActivity.launchActivity(Anim1Activity.class, false);
                 break;
             case 6:
@@ -90,7 +90,7 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
                 break;
             // Covers case 0 and any unlisted index, behaving like case 5.
             default:
-                AdSlots.getBannerSlot().loadAd();
+                AdSlots.getBannerSlot().load();
                 mainActivity.launchActivity(Anim1Activity.class, false);
                 break;
         }

@@ -8,7 +8,7 @@ import app.layouts.ProgressBinding;
 
 public final class TimeHintBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared adapter that turns a LayoutInflater into a ProgressBinding.
+     * Shared adapter that turns a LayoutInflater into an ActivityTimeHintBinding.
      */
     public static final TimeHintBindingInflater INSTANCE = new TimeHintBindingInflater(1, ProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeHintBinding;", 0);
 

@@ -8,7 +8,7 @@ import app.layouts.TitleSubtitleBinding;
 
 public final class TimeLeftBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared adapter that turns a LayoutInflater into a TitleSubtitleBinding.
+     * Shared adapter that turns a LayoutInflater into an ActivityTimeLeftBinding.
      */
     public static final TimeLeftBindingInflater INSTANCE = new TimeLeftBindingInflater(1, TitleSubtitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeLeftBinding;", 0);
 

@@ -31,7 +31,7 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
                         timeLeftActivity.finish();
                         break;
                     default:
-                        timeLeftActivity.loadRewardAd();
+                        timeLeftActivity.loadAd();
                         break;
                 }
                 return result;
@@ -42,7 +42,7 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
                         timeLeftActivity.finish();
                         break;
                     default:
-                        timeLeftActivity.loadRewardAd();
+                        timeLeftActivity.loadAd();
                         break;
                 }
         }

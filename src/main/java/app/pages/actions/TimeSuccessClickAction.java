@@ -31,7 +31,7 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
                         timeSuccessActivity.finish();
                         break;
                     default:
-                        timeSuccessActivity.loadRewardAd();
+                        timeSuccessActivity.loadAd();
                         break;
                 }
                 return result;
@@ -42,7 +42,7 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
                         timeSuccessActivity.finish();
                         break;
                     default:
-                        timeSuccessActivity.loadRewardAd();
+                        timeSuccessActivity.loadAd();
                         break;
                 }
         }

@@ -1,17 +1,18 @@
 package com.prilario.cyrovel.gfBase;
 
 import app.bootstrap.BaseActivity;
-import app.bootstrap.DelayedStatusCheck;
+import app.bootstrap.DelayedStatusCheckKt;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import p4.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.ActivityLifecycleTask;
+import androidx.lifecycle.LifecycleKt;
 
-import z3.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts a DelayedStatusCheck each time the activity resumes, so one check runs per resume.
@@ -28,9 +29,9 @@ public final class GfxxActivity$onGfEvent$2 implements LifecycleEventObserver {
         // Only ON_RESUME triggers work; every other lifecycle event is ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             BaseActivity baseActivity = this.activity;
-            RuntimeChecks.checkNotNullParameter(baseActivity, "<this>");
+            Intrinsics.checkNotNullParameter(baseActivity, "<this>");
             // The coroutine is tied to the activity's own lifecycle scope, not a global one.
-            CoroutineLauncher.launch(ActivityLifecycleTask.lifecycleScope(baseActivity.zMxuUvRGCilJ), null, new DelayedStatusCheck(baseActivity, null), 3);
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(baseActivity.getLifecycle()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedStatusCheckKt.delayedStatusCheck(baseActivity, continuation));
         }
     }
 }

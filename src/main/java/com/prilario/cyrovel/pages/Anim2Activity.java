@@ -62,7 +62,7 @@ public final class Anim2Activity extends BaseActivity {
     public final void initData() {
         ((ConditionTask) this.observer.getValue()).start(getLifecycle());
         // The banner slot is preloaded before it is attached to frameAd.
-        AdSlots.getBannerSlot().loadAd();
+        AdSlots.getBannerSlot().load();
         VpnController bannerSlot = AdSlots.getBannerSlot();
         FrameLayout frameAd = ((ActivityAnimBinding) getBinding()).frameAd;
         Intrinsics.checkNotNullExpressionValue(frameAd, "frameAd");

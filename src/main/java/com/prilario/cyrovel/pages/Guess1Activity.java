@@ -40,14 +40,14 @@ public final class Guess1Activity extends BaseActivity {
     }
 
     @Override
-    public final void onPrepare() {
+    public final void loadAd() {
         AdSlots.getAppOpenSlot().show(this, new GuessActionHandler(this, 0));
     }
 
     @Override
     public final void onContentReady() {
-        AdSlots.getFallbackSlot().loadAd();
-        AdSlots.getAppOpenSlot().loadAd();
+        AdSlots.getFallbackSlot().load();
+        AdSlots.getAppOpenSlot().load();
         ArrayList<String> answerPool = GuessView.questions;
         // In restricted mode the entry is chosen by ac_zYIH_L_2 and not by currentIndex. It is
         // only used when not restricted.
@@ -111,5 +111,10 @@ public final class Guess1Activity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(secondButton, "btn2");
         GuessActionHandler middleTap = new GuessActionHandler(this, 2);
         AppIdentity.bindClick(secondButton, middleTap);
+    }
+
+    /** The Cancel button of the restricted verdict: leaves as back does. */
+    public final void startRound() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -102,7 +102,7 @@ public final class GuessView extends ConstraintLayout {
             ((ConstraintLayout) this.binding.container).setVisibility(8);
         } else {
             ((ConstraintLayout) this.binding.container).setVisibility(0);
-            AdSlots.getFallbackSlot().loadAd();
+            AdSlots.getFallbackSlot().load();
 
             String question;
             int index;

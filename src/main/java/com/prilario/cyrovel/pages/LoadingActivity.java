@@ -62,7 +62,7 @@ public final class LoadingActivity extends BaseActivity {
     }
 
     @Override
-    public final void onPrepare() {
+    public final void loadAd() {
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class LoadingActivity extends BaseActivity {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicIpFetcher(null, null));
 
-            AdSlots.getRewardedSlot().loadAd();
+            AdSlots.getRewardedSlot().load();
 
             JSONObject payload = BasePayload.build();
             payload.put("whipsaw", new JSONObject());

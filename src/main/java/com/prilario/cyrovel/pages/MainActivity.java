@@ -153,14 +153,14 @@ public final class MainActivity extends BaseActivity {
         ((ObjectAnimator) connectAnimator.getValue()).start();
         ((MultiRowBinding) getBinding()).textTwo.setText("Disconnecting...");
 
-        AdSlots.getNativeSlot().loadAd();
+        AdSlots.getNativeSlot().load();
 
         // If this is true, the follow-up runs in MainActionHandler 12 after the primary slot is
         // shown. Otherwise the interstitial is loaded and vpnTask runs, bound to this lifecycle.
         if (AiAccessGate.shouldUseAiAccess()) {
             AdSlots.getPrimarySlot().show(this, new MainActionHandler(this, 12));
         } else {
-            ((VpnController) AdSlots.interstitialSlot.getValue()).loadAd();
+            ((VpnController) AdSlots.interstitialSlot.getValue()).load();
             ((ConditionTask) vpnTask.getValue()).start(getLifecycle());
         }
     }
@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         handleConnectionState();
-        AdSlots.getPrimarySlot().loadAd();
+        AdSlots.getPrimarySlot().load();
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class ResultActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void loadAd() {
         // Back navigation goes through the app-open slot, and ResultPageAction 1 runs as its
         // follow-up.
         AdSlots.getAppOpenSlot().show(this, new ResultPageAction(this, 1));
     }
 
     @Override
-    public final void updateUi() {
+    public final void onContentReady() {
         // Resets the pending action to Null, so MainActivity does not repeat a connect or
         // disconnect when it is shown again.
         AiAccessGate.consentState = ConsentStatus.Null;
@@ -77,7 +77,7 @@ public final class ResultActivity extends BaseActivity {
             // When disconnected, the runnable is only removed and never posted again, so the clock
             // stops.
             handler2.removeCallbacks(executor2);
-            AdSlots.getPrimarySlot().loadAd();
+            AdSlots.getPrimarySlot().load();
 
             ((ScreenBinding) getBinding()).textOne.setText("Disconnected");
             ((ScreenBinding) getBinding()).image.setImageResource(R.mipmap.ic_r_fail);
@@ -111,14 +111,14 @@ public final class ResultActivity extends BaseActivity {
         VpnController cloudClient = (VpnController) slot.getValue();
         // The interstitial controller is loaded and then shown inside frameAd for as long as this
         // lifecycle lasts.
-        cloudClient.loadAd();
+        cloudClient.load();
 
         FrameLayout frame = ((ScreenBinding) getBinding()).adContainer;
         Lifecycle lifecycle = getLifecycle();
         cloudClient.showAd(frame, lifecycle);
 
         // The app-open slot is loaded on resume, so it can be shown on a later back press.
-        AdSlots.getAppOpenSlot().loadAd();
+        AdSlots.getAppOpenSlot().load();
         ((ScreenBinding) getBinding()).guess.bindTo(this);
     }
 

@@ -31,7 +31,7 @@ public final class ServersActivity extends BaseActivity<ListScreenBinding> {
 
     @Override
     public final void onResumeHook() {
-        AdSlots.getAppOpenSlot().loadAd();
+        AdSlots.getAppOpenSlot().load();
     }
 
     @Override

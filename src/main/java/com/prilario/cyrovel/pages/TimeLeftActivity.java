@@ -37,7 +37,7 @@ public final class TimeLeftActivity extends BaseActivity<TitleSubtitleBinding> {
         getBinding().subtitle.setText("You have "
                 + (String) timeText + " can use!");
         AppIdentity.bindClick(getBinding().title, new TimeLeftClickAction(this, 1));
-        AdSlots.getAppOpenSlot().loadAd();
+        AdSlots.getAppOpenSlot().load();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class TimeSuccessActivity extends BaseActivity<TitlePairBinding> {
 
         AppIdentity.bindClick(getBinding().title, new TimeSuccessClickAction(this, 1));
         AiAccessGate.consentState = ConsentStatus.Null;
-        AdSlots.getAppOpenSlot().loadAd();
+        AdSlots.getAppOpenSlot().load();
     }
 
     @Override
