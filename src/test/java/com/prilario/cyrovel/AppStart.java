@@ -2,6 +2,7 @@ package com.prilario.cyrovel;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -30,8 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0);
+        Intent intent = main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int screen = 1; intent != null && screen <= 8; screen++) {
@@ -43,8 +47,12 @@ public class AppStart {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 if (i == 5) save(activity, new File(dir, screen + "-" + cls.getSimpleName() + ".png"));
                 next = shadowOf(activity).getNextStartedActivity();
+                if (next != null && (next.getComponent() == null
+                        || !next.getComponent().getPackageName().equals(intent.getComponent().getPackageName()))) {
+                    next = null; // a system screen such as the permission dialog: not the app's
+                }
             }
-            intent = next != null && next.getComponent() != null ? next : null;
+            intent = next;
         }
     }
 
