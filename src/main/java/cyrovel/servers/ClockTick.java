@@ -6,7 +6,7 @@ import storage.AppLog;
  * The connection clock (ClockFormatter.singleThreadExecutor), posted on ClockFormatter.mainHandler.
  * While connected, each run spends one second of the time the user can use (r_t goes down, so
  * d_t + r_t and elapsedSeconds stay in step), refreshes the time text and runs again a second
- * later. When no time is left it stops the connection.
+ * later.
  */
 public final class ClockTick implements Runnable {
     @Override
@@ -16,10 +16,6 @@ public final class ClockTick implements Runnable {
         }
         AppLog.putInt("r_t", AppLog.getInt("r_t", 0) - 1);
         ClockFormatter.updateTimer();
-        if (ClockFormatter.elapsedSeconds > 0) {
-            ClockFormatter.mainHandler.postDelayed(this, 1000);
-        } else {
-            ServerBroadcaster.sendStopBroadcast();
-        }
+        ClockFormatter.mainHandler.postDelayed(this, 1000);
     }
 }

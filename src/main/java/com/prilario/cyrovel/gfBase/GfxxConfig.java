@@ -18,8 +18,8 @@ import kotlin.collections.CollectionsKt;
 @Keep
 public final class GfxxConfig {
     private final String gfb = "FACEBOOK_APP_ID-FACEBOOK_CLIENT_TOKEN";
-    private final String gDis = "30,3";
-    private final String gKey = "AIw5J2531031hS13123133T1J4bw315316l460S461Z45c44w55d";
+    private String gDis = "30,3";
+    private String gKey = "AIw5J2531031hS13123133T1J4bw315316l460S461Z45c44w55d";
 
     /**
      * Returns the delay in ms, or null when no delay applies.
