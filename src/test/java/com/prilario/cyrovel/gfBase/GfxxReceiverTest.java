@@ -1,0 +1,77 @@
+package com.prilario.cyrovel.gfBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import app.bootstrap.AiAccessGate;
+import app.bootstrap.ConsentStatus;
+
+import com.prilario.cyrovel.pages.MainActivity;
+import com.prilario.cyrovel.pages.TimeHintActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vpn.VpnController;
+
+@RunWith(RobolectricTestRunner.class)
+public class GfxxReceiverTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void reset() {
+        System.setProperty("cyrovel.ip.url", "http://127.0.0.1:9/");
+        AiAccessGate.consentState = ConsentStatus.Null;
+        VpnController.connectedState.setValue(false);
+    }
+
+    /** Sends the action as a notification's PendingIntent does; returns the screen it opened. */
+    private Intent send(String action) throws Exception {
+        Intent intent = new Intent(app, GfxxReceiver.class).setAction(action);
+        PendingIntent.getBroadcast(app, 0, intent, PendingIntent.FLAG_IMMUTABLE).send();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void actionsOpenMainScreenOnlyWhileNothingIsPending() throws Exception {
+        Intent main = send("ADD");
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(ConsentStatus.AddTime, AiAccessGate.consentState);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        Intent hint = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TimeHintActivity.class.getName(), hint.getComponent().getClassName());
+        assertEquals(15, hint.getIntExtra("min", 0));
+
+        AiAccessGate.consentState = ConsentStatus.Null;
+        assertEquals(MainActivity.class.getName(), send("HOME").getComponent().getClassName());
+        assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+
+        assertEquals(MainActivity.class.getName(), send("CONNECT").getComponent().getClassName());
+        assertEquals(ConsentStatus.Con, AiAccessGate.consentState);
+
+        // A pending action makes every action a no-op.
+        assertNull(send("HOME"));
+        assertNull(send("ADD"));
+        assertEquals(ConsentStatus.Con, AiAccessGate.consentState);
+
+        // CONNECT while connected does nothing.
+        AiAccessGate.consentState = ConsentStatus.Null;
+        VpnController.connectedState.setValue(true);
+        assertNull(send("CONNECT"));
+        assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+    }
+}
