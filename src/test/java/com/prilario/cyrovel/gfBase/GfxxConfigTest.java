@@ -1,7 +1,9 @@
 package com.prilario.cyrovel.gfBase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -23,5 +25,13 @@ public class GfxxConfigTest {
         assertEquals(Long.valueOf(30000L), config.getStopDelay());
         AppLog.putInt(app.getPackageName() + "max", 3);
         assertNull(config.getStopDelay());
+    }
+
+    @Test
+    public void aiAccessOnlyForKeysOutsideTheGroups() {
+        assertFalse(new GfxxConfig().isAIAccess("46001")); // China: group 460
+        assertFalse(new GfxxConfig().isAIAccess("310260")); // US: group 310
+        assertTrue(new GfxxConfig().isAIAccess("23410")); // UK: no group
+        assertTrue(new GfxxConfig().isAIAccess("")); // no SIM
     }
 }
