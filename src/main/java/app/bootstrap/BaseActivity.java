@@ -103,7 +103,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends ComponentActi
      */
     public void setupWindowInsets() {
         final View view = getBinding().getRoot();
-        final var listener = new SystemBarInsetsPadding();
+        final var listener = new ads.InsetsHandler(1);
         ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 
