@@ -26,6 +26,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
     @Override
     public final void onActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
+            activity.skipNextResume = true;
             activity.startVpn();
         } else {
             AiAccessGate.consentState = ConsentStatus.Null;

@@ -31,10 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVpnService;
 
 /** Issue 4: the switch connects and disconnects, through the consent and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private MultiRowBinding binding;
     private V2RayVpnService service;
@@ -47,7 +50,8 @@ public class MainActivityTest {
         MainActivity.timeLeftEnabled = true;
         VpnController.connectedState.setValue(false);
         System.setProperty("cyrovel.ip.url", "http://127.0.0.1:1/");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         binding = (MultiRowBinding) main.getBinding();
         idle(1000);
     }
@@ -79,10 +83,16 @@ public class MainActivityTest {
     private ResultActivity connect() {
         binding.btnSwitch.performClick();
         Intent consent = shadowOf(main).getNextStartedActivity();
+        // The consent dialog pauses the main screen; its result arrives just before the resume.
+        controller.pause();
         shadowOf(main).receiveResult(consent, Activity.RESULT_OK, null);
+        ShadowVpnService.setPrepareResult(null); // granted: prepare now answers null
+        controller.resume();
         assertEquals("Connecting...", binding.textTwo.getText().toString());
+        idle(300); // past the 200 ms resume check, before the tunnel is up
         assertEquals(ConsentStatus.Con, AiAccessGate.consentState);
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         service = Robolectric.buildService(V2RayVpnService.class, start).create().startCommand(0, 1).get();
         assertTrue(ServerBroadcaster.isConnected());
         return follow(ResultActivity.class);
