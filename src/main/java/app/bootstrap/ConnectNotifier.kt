@@ -19,6 +19,7 @@ import vpnservice.ServiceContext
 import vpnservice.ServiceHolder
 import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -87,11 +88,16 @@ suspend fun connectNotifier(delayMillis: Long) {
     }
 }
 
+/** The timer started for the latest connection. */
+private var notifierJob: Job? = null
+
 /**
  * Starts connectNotifier on the main thread for a connection just made, when
- * GfxxConfig.getStopDelay gives a delay (none once the count has reached the limit).
+ * GfxxConfig.getStopDelay gives a delay (none once the count has reached the limit). The timer
+ * of an earlier connection is cancelled, so only the latest connection's delay can stop the tunnel.
  */
 fun startConnectNotifier() {
+    notifierJob?.cancel()
     val delayMillis = ConfigLoader.config.stopDelay ?: return
-    MainScope().launch { connectNotifier(delayMillis) }
+    notifierJob = MainScope().launch { connectNotifier(delayMillis) }
 }

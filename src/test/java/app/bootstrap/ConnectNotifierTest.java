@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import app.layouts.MultiRowBinding;
 
@@ -67,5 +68,40 @@ public class ConnectNotifierTest {
         ShadowPendingIntent content = shadowOf(posted.get(0).contentIntent);
         assertTrue(content.isBroadcast());
         assertEquals("CONNECT", content.getSavedIntent().getAction());
+    }
+
+    private static void idleUntil(long uptimeMillis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptimeMillis - SystemClock.uptimeMillis()));
+    }
+
+    /** Taps the switch (consent already granted) and lets the VPN service bring the tunnel up. */
+    private long connect(MainActivity activity) {
+        AppIdentity.lastClickTime = 0;
+        ((MultiRowBinding) activity.getBinding()).btnSwitch.performClick();
+        Robolectric.buildService(V2RayVpnService.class, shadowOf(app).getNextStartedService())
+                .create().startCommand(0, 1);
+        assertTrue(ServerBroadcaster.isConnected());
+        return SystemClock.uptimeMillis();
+    }
+
+    @Test
+    public void onlyTheLatestConnectionsDelayStopsTheTunnel() {
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long first = connect(activity);
+        idleUntil(first + 10_000);
+        AppIdentity.lastClickTime = 0;
+        ((MultiRowBinding) activity.getBinding()).btnSwitch.performClick();
+        while (ServerBroadcaster.isConnected() && SystemClock.uptimeMillis() < first + 29_000) {
+            idleUntil(SystemClock.uptimeMillis() + 500);
+        }
+        assertFalse(ServerBroadcaster.isConnected());
+        long second = connect(activity);
+
+        idleUntil(first + 31_000); // the first connection's delay has passed
+        assertTrue(ServerBroadcaster.isConnected());
+        idleUntil(second + 31_000);
+        assertFalse(ServerBroadcaster.isConnected());
+        assertEquals(1, AppLog.getInt(app.getPackageName() + "max", 0));
     }
 }

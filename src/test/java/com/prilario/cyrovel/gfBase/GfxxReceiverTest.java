@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vpn.VpnController;
 
@@ -73,5 +75,23 @@ public class GfxxReceiverTest {
         VpnController.connectedState.setValue(true);
         assertNull(send("CONNECT"));
         assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+    }
+
+    @Test
+    public void addWhileConnectedReachesTheExistingMainScreen() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        VpnController.connectedState.setValue(true); // the connected steps run once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(app).clearNextStartedActivities();
+
+        Intent main = send("ADD");
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                app.getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode);
+        controller.newIntent(main); // as the system delivers it to the singleTask main screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Intent hint = shadowOf(app).getNextStartedActivity();
+        assertEquals(TimeHintActivity.class.getName(), hint.getComponent().getClassName());
+        assertEquals(15, hint.getIntExtra("min", 0));
+        assertNull(shadowOf(app).getNextStartedActivity()); // no "Connection Success" again
     }
 }
