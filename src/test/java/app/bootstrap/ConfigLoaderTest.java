@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 
 import app.ads.AdSlots;
 
+import com.prilario.cyrovel.gfAds.Ad;
 import com.prilario.cyrovel.gfAds.AdModel;
 import com.prilario.cyrovel.gfBase.GfxxConfig;
 import com.prilario.cyrovel.v.GfxxServer;
@@ -88,6 +89,22 @@ public class ConfigLoaderTest {
         ConfigLoader.loadAdConfig("{bad");
         assertSame(model, AdSlots.adModel);
         assertEquals(json, prefs.getString("x_ad", null));
+    }
+
+    @Test
+    public void adEntryLeavingFieldsOutGetsTheDefaults() {
+        ConfigLoader.loadAdConfig("{\"ads\":[{\"name\":\"enter\",\"id\":\"u/enter-1\"},"
+                + "{\"name\":\"cancel\",\"id\":\"u/cancel-2\",\"play\":1}]}");
+        Ad enter = AdSlots.adModel.getAds().get(0);
+        Ad cancel = AdSlots.adModel.getAds().get(1);
+        assertEquals("enter", enter.getName());
+        assertEquals(5, enter.getClick());
+        assertEquals(10, enter.getPlay());
+        assertEquals("-", enter.getSwitch());
+        assertEquals("u/cancel-2", cancel.getId());
+        assertEquals(5, cancel.getClick());
+        assertEquals(1, cancel.getPlay());
+        assertEquals("-", cancel.getSwitch());
     }
 
     @Test

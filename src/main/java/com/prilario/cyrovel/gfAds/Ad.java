@@ -19,6 +19,11 @@ public final class Ad {
 
     @SerializedName("switch") private String switch_ = "-";
 
+    /** Gson builds an Ad through this, so the defaults above hold for a field the JSON leaves out. */
+    private Ad() {
+        this("");
+    }
+
     public Ad(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
