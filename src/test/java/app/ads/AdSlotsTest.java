@@ -61,6 +61,7 @@ public class AdSlotsTest {
             + "{\"name\":\"third\",\"id\":\"\",\"switch\":\"FX\",\"click\":3,\"play\":3}]}";
     static final BlockingQueue<String> reports = new LinkedBlockingQueue<>();
     static HttpServer server;
+    static final String DEFAULT_IP_URL = System.getProperty("cyrovel.ip.url");
     final int[] done = {0};
     final Function0 callback = () -> { done[0]++; return Unit.INSTANCE; };
 
@@ -88,7 +89,7 @@ public class AdSlotsTest {
     @AfterClass
     public static void stopServer() {
         server.stop(0);
-        System.clearProperty("cyrovel.ip.url");
+        System.setProperty("cyrovel.ip.url", DEFAULT_IP_URL);
         System.clearProperty("cyrovel.report.url");
     }
 

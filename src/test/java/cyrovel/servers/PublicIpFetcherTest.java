@@ -14,9 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublicIpFetcherTest {
+    private final String defaultIpUrl = System.getProperty("cyrovel.ip.url");
+
     @After
     public void tearDown() {
-        System.clearProperty("cyrovel.ip.url");
+        System.setProperty("cyrovel.ip.url", defaultIpUrl);
     }
 
     @Test

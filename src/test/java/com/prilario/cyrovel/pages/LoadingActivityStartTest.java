@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 3: the loading screen counts to 100%, looks up the public IP and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityStartTest {
+    private final String defaultIpUrl = System.getProperty("cyrovel.ip.url");
     private HttpServer ipServer;
 
     @Before
@@ -53,7 +54,7 @@ public class LoadingActivityStartTest {
     @After
     public void tearDown() {
         ipServer.stop(0);
-        System.clearProperty("cyrovel.ip.url");
+        System.setProperty("cyrovel.ip.url", defaultIpUrl);
     }
 
     @Test

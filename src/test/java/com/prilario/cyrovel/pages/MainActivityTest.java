@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowVpnService;
 /** Issue 4: the switch connects and disconnects, through the consent and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final String defaultIpUrl = System.getProperty("cyrovel.ip.url");
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     private MultiRowBinding binding;
@@ -58,7 +59,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("cyrovel.ip.url");
+        System.setProperty("cyrovel.ip.url", defaultIpUrl);
     }
 
     private static void idle(long ms) {
