@@ -47,14 +47,25 @@ public class ConnectNotifierTest {
         ConfigLoader.config = new com.prilario.cyrovel.gfBase.GfxxConfig();
     }
 
-    @Test
-    public void connectionIsStoppedAfterTheDelayWithAReconnectNotification() {
-        ShadowVpnService.setPrepareResult(null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private static void idleUntil(long uptimeMillis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptimeMillis - SystemClock.uptimeMillis()));
+    }
+
+    /** Taps the switch (consent already granted) and lets the VPN service bring the tunnel up. */
+    private long connect(MainActivity activity) {
+        AppIdentity.lastClickTime = 0;
         ((MultiRowBinding) activity.getBinding()).btnSwitch.performClick();
         Robolectric.buildService(V2RayVpnService.class, shadowOf(app).getNextStartedService())
                 .create().startCommand(0, 1);
         assertTrue(ServerBroadcaster.isConnected());
+        return SystemClock.uptimeMillis();
+    }
+
+    @Test
+    public void connectionIsStoppedAfterTheDelayWithAReconnectNotification() {
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        connect(activity);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         assertTrue(ServerBroadcaster.isConnected());
@@ -68,20 +79,6 @@ public class ConnectNotifierTest {
         ShadowPendingIntent content = shadowOf(posted.get(0).contentIntent);
         assertTrue(content.isBroadcast());
         assertEquals("CONNECT", content.getSavedIntent().getAction());
-    }
-
-    private static void idleUntil(long uptimeMillis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptimeMillis - SystemClock.uptimeMillis()));
-    }
-
-    /** Taps the switch (consent already granted) and lets the VPN service bring the tunnel up. */
-    private long connect(MainActivity activity) {
-        AppIdentity.lastClickTime = 0;
-        ((MultiRowBinding) activity.getBinding()).btnSwitch.performClick();
-        Robolectric.buildService(V2RayVpnService.class, shadowOf(app).getNextStartedService())
-                .create().startCommand(0, 1);
-        assertTrue(ServerBroadcaster.isConnected());
-        return SystemClock.uptimeMillis();
     }
 
     @Test
