@@ -19,7 +19,7 @@ public abstract class ContentCallback {
     public void onAdShow() {}
 
     /** The user clicked the ad. */
-    public void onAdDismissed() {}
+    public void onAdClicked() {}
 
     /** The ad was closed. */
     public void onAdOpened() {}

@@ -46,7 +46,7 @@ public final class AdEventListener extends ContentCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClicked() {
         // Each click is counted against the caps.
         adRunner.recordClick();
         boolean started = GfxxApp.started;

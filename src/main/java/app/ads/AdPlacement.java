@@ -198,15 +198,17 @@ public abstract class AdPlacement {
                 break;
         }
 
-        // valueMicros goes unscaled to the IP task, to analytics and to the running total. Only
-        // usdValue below is divided by 1,000,000.
+        // valueMicros goes unscaled to the IP task only; analytics, the running total, the
+        // purchase logger and Adjust get usdValue, divided by 1,000,000.
         double value = adValue.valueMicros;
+        // For example, 2500 micros gives 0.0025.
+        double usdValue = adValue.valueMicros / 1000000.0;
         AdEventReporter info = new AdEventReporter(value, currencyCode, networkName, this, adUnitId, precisionLabel);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new PublicIpFetcher(info, null));
 
         Bundle params = new Bundle();
-        params.putDouble("value", value);
+        params.putDouble("value", usdValue);
         params.putString("currency", currencyCode);
         params.putString("precisionType", precisionLabel);
         DYxdalk_2 measurement = analytics.AnalyticsClient.getInstance().measurement;
@@ -214,11 +216,11 @@ public abstract class AdPlacement {
 
         // Revenue is accumulated until it reaches the reporting threshold.
         SharedPreferences prefs = storage.AppLog.getPrefs();
-        // The running total is kept under "ksjafa". A value of 5000 micros gives a total of
-        // 5000.0, which is at or above 0.01, so it is sent and reset to 0. commit() writes
+        // The running total is kept under "ksjafa". A value of 5000 micros adds 0.005; a total
+        // at or above 0.01 is sent and reset to 0, a smaller one is kept. commit() writes
         // synchronously.
         float existing = prefs.getFloat("ksjafa", 0.0f);
-        float total = existing + (float) value;
+        float total = existing + (float) usdValue;
         double threshold = 0.01;
         if (total >= threshold) {
             Bundle totalParams = new Bundle();
@@ -232,8 +234,6 @@ public abstract class AdPlacement {
             storage.AppLog.getPrefs().edit().putFloat("ksjafa", total).commit();
         }
 
-        // For example, 2500 micros gives 0.0025.
-        double usdValue = adValue.valueMicros / 1000000.0;
         boolean started = GfxxApp.started;
         GfxxApp context = core.AppProvider.getApp();
         eventlog.PurchaseLogger fbLogger = new eventlog.PurchaseLogger(context);

@@ -47,7 +47,7 @@ public final class AdShowCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdClicked() {
         this.slot.recordClick();
     }
 

@@ -276,7 +276,7 @@ public class AdSlotsTest {
         wh ad = (wh) enter.loadedAd;
         enter.show(activity(), callback);
         idle();
-        storage.AppLog.getPrefs().edit().putFloat("ksjafa", 0.5f).commit();
+        storage.AppLog.getPrefs().edit().putFloat("ksjafa", 0f).commit();
         ad.MglAcOLG.firePaidEvent(new adsdk.PaidValue(1, "USD", 5000));
 
         JSONObject event = new JSONObject(report("barnhard")).getJSONObject("barnhard");
@@ -289,9 +289,13 @@ public class AdSlotsTest {
 
         List<mpoiYGiiMVHq_2> events = analytics.AnalyticsClient.getInstance().measurement.events;
         assertEquals("Ad_Impression_Revenue", events.get(0).name);
-        assertEquals(5000.0, events.get(0).params.getDouble("value"), 0);
-        assertEquals("Total_Ads_Revenue_001", events.get(1).name);
-        assertEquals(5000.5, events.get(1).params.getDouble("value"), 0.001);
+        assertEquals(0.005, events.get(0).params.getDouble("value"), 1e-12);
+        assertEquals("below 0.01 the total is kept, not sent", 1, events.size());
+        assertEquals(0.005f, storage.AppLog.getPrefs().getFloat("ksjafa", -1f), 1e-6);
+        ad.MglAcOLG.firePaidEvent(new adsdk.PaidValue(1, "USD", 6000));
+        assertNotNull(report("barnhard"));
+        assertEquals("Total_Ads_Revenue_001", events.get(2).name);
+        assertEquals(0.011, events.get(2).params.getDouble("value"), 1e-6);
         assertEquals(0f, storage.AppLog.getPrefs().getFloat("ksjafa", -1f), 0);
 
         Bundle purchase = eventlog.PurchaseLoggerImpl.purchases.get(0);
