@@ -143,9 +143,9 @@ public final class ServerBroadcaster
 
             Intrinsics.checkNotNull(byteArray);
 
-            Charset utf8Charset = Charset.forName("UTF-8");
-            Intrinsics.checkNotNullExpressionValue(utf8Charset, "forName(...)");
-            String content = new String(byteArray, utf8Charset);
+            Charset latin1Charset = Charset.forName("ISO-8859-1");
+            Intrinsics.checkNotNullExpressionValue(latin1Charset, "forName(...)");
+            String content = new String(byteArray, latin1Charset);
 
             // Broadcast failures are only printed; the current server stays set.
             try {

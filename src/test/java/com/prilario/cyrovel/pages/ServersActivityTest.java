@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -24,11 +27,16 @@ import core.AppIdentity;
 import cyrovel.servers.ServerBroadcaster;
 import storage.AppLog;
 
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServersActivityTest {
@@ -59,6 +67,7 @@ public class ServersActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickAnotherServerMakesItCurrentAndClosesTheList() throws Exception {
         ServersActivity servers = openList();
         RecyclerView list = ((ListScreenBinding) servers.getBinding()).list;
@@ -77,6 +86,16 @@ public class ServersActivityTest {
         assertSame(ServerBroadcaster.serverList.get(1), ServerBroadcaster.currentServer);
         assertEquals(ConsentStatus.Con, AiAccessGate.consentState);
         assertTrue(servers.isFinishing());
+
+        // The new server's icon goes out as PNG bytes that the receiver can restore.
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent icon = sent.get(sent.size() - 1);
+        assertEquals(8, icon.getIntExtra("key", 0));
+        byte[] png = ((String) icon.getSerializableExtra("content")).getBytes(StandardCharsets.ISO_8859_1);
+        Bitmap restored = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertNotNull("the broadcast icon decodes as a PNG", restored);
+        GfxxServer picked = (GfxxServer) ServerBroadcaster.serverList.get(1);
+        assertEquals(picked.getIcon().getIntrinsicWidth(), restored.getWidth());
     }
 
     @Test
