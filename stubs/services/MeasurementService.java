@@ -3,8 +3,6 @@
 package services;
 
 public class MeasurementService {
-    public static final int REQUEST_CODE = 0;
-
     public boolean cancelled;
 
     public void cancel() {

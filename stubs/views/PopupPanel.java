@@ -3,8 +3,6 @@
 package views;
 
 public class PopupPanel {
-    public static final int REQUEST_CODE = 0;
-
     public boolean open = true;
 
     public void close() {

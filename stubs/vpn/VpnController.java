@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import core.AppProvider;
 
 public final class VpnController {
-    public static final VpnController Companion = new VpnController();
     /** True while the tunnel is up, false once it is down; unset until the service first starts. */
     public static final MutableLiveData<Boolean> connectedState = new MutableLiveData<>();
 

@@ -49,7 +49,6 @@ public final class AdEventListener extends ContentCallback {
     public final void onAdClicked() {
         // Each click is counted against the caps.
         adRunner.recordClick();
-        boolean started = GfxxApp.started;
         GfxxApp.adClicked = true;
     }
 

@@ -27,7 +27,6 @@ public final class AdLoadListener extends AdEventListener {
 
     @Override
     public final void onOpened() {
-        boolean z = GfxxApp.initialized;
         GfxxApp.adOpened = true;
     }
 

@@ -14,7 +14,6 @@ import app.bootstrap.AiAccessGate;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.prilario.cyrovel.gfAds.Ad;
-import com.prilario.cyrovel.gfAds.AdModel;
 import com.prilario.cyrovel.gfBase.GfxxApp;
 import com.google.android.gms.internal.measurement.DYxdalk_2;
 import com.google.android.gms.internal.measurement.mpoiYGiiMVHq_2;
@@ -71,7 +70,6 @@ public abstract class AdPlacement {
         Intrinsics.checkNotNullParameter(switchVal, "userString");
         if (Intrinsics.areEqual(switchVal, "FX")
                 || (Intrinsics.areEqual(switchVal, "GX") && AiAccessGate.shouldUseAiAccess())) {
-            AdModel global = AdSlots.adModel;
             Ad config = this.ad;
             Intrinsics.checkNotNullParameter(config, "config");
             // Keys are name + keySuffix + "click" or "play". recordClick and onDismissed must
@@ -92,7 +90,6 @@ public abstract class AdPlacement {
      * Bumps the slot counter and the "all" counter together, so the global caps see every click.
      */
     public final void recordClick() {
-        AdModel global = AdSlots.adModel;
         String adName = placementName;
         Intrinsics.checkNotNullParameter(adName, "name");
         storage.AppLog.increment(new StringBuilder(adName).append(core.AppIdentity.keySuffix())
@@ -110,7 +107,6 @@ public abstract class AdPlacement {
      */
     public final void load() {
         if (isLoading) return;
-        AdModel global = AdSlots.adModel;
         this.ad = AdSlots.getAd(placementName);
         if (!isWithinLimits()) return;
         // A cached ad older than 40 minutes is discarded.
@@ -147,7 +143,6 @@ public abstract class AdPlacement {
      * "enter" slots request a replacement immediately.
      */
     public final void onDismissed() {
-        AdModel global = AdSlots.adModel;
         String adName = placementName;
         Intrinsics.checkNotNullParameter(adName, "name");
         storage.AppLog.increment(new StringBuilder(adName).append(core.AppIdentity.keySuffix())
@@ -234,7 +229,6 @@ public abstract class AdPlacement {
             storage.AppLog.getPrefs().edit().putFloat("ksjafa", total).commit();
         }
 
-        boolean started = GfxxApp.started;
         GfxxApp context = core.AppProvider.getApp();
         eventlog.PurchaseLogger fbLogger = new eventlog.PurchaseLogger(context);
 

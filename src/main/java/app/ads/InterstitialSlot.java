@@ -36,7 +36,6 @@ public final class InterstitialSlot extends AdPlacement {
         this.statusText = publicIp;
 
         boolean isConnected = ServerBroadcaster.isConnected();
-        boolean appFlag = GfxxApp.appFlag;
 
         GfxxApp appInstance = AppProvider.getApp();
         String id = this.ad.getId();

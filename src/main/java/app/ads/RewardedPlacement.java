@@ -19,7 +19,6 @@ public final class RewardedPlacement extends AdPlacement {
         String publicIp = ServerBroadcaster.publicIp;
         this.statusText = publicIp;
         boolean isConnected = ServerBroadcaster.isConnected();
-        boolean z = GfxxApp.initialized;
         GfxxApp app = AppProvider.getApp();
         String id = this.ad.getId();
         LoadRequestBuilder requestBuilder = new LoadRequestBuilder();

@@ -91,7 +91,6 @@ public final class VpnController extends AdPlacement {
                 if (view != null) {
                     view.setBackground(null);
                 }
-                boolean z = GfxxApp.initialized;
                 LayoutInflater from = LayoutInflater.from(AppProvider.getApp());
                 View inflate = from.inflate(R.layout.item_ad, this.container, false);
                 // i tracks the ID currently being looked up, so the exception below names the
@@ -151,7 +150,6 @@ public final class VpnController extends AdPlacement {
         String publicIp = ServerBroadcaster.publicIp;
         this.statusText = publicIp;
         boolean isConnected = ServerBroadcaster.isConnected();
-        boolean z = GfxxApp.initialized;
         GfxxApp app = AppProvider.getApp();
         String id = this.ad.getId();
         NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(app, id);

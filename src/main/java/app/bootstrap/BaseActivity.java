@@ -5,22 +5,18 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.Lifecycle;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.prilario.cyrovel.gfBase.GfxxActivity$onGfEvent$2;
 
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 
@@ -136,17 +132,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends ComponentActi
             final int darkScrim = EdgeToEdge.getDefaultDarkScrim();
             final var navigationBarStyle = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
 
-            View view = getWindow().getDecorView();
-            final Resources statusResources = view.getResources();
-            final boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(statusResources);
-            final Resources navigationResources = view.getResources();
-            final boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(navigationResources);
-
-            // There are three implementations by API level: Q and above, O up to Q, and below O.
-            final int sdk = Build.VERSION.SDK_INT;
             EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
-            final Window window = getWindow();
-
         }
 
         // The content view must be set before insets are attached to its root. onContentReady runs

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.prilario.cyrovel.R
-import com.prilario.cyrovel.gfBase.GfxxApp
 import com.prilario.cyrovel.gfBase.GfxxReceiver
 import com.vl.vlibrary.service.V2RayVpnService
 import cyrovel.servers.ServerBroadcaster
@@ -35,7 +34,6 @@ suspend fun connectNotifier(delayMillis: Long) {
             AppIdentity.packageName()
                     + "max"
         )
-        val appFlag = GfxxApp.appFlag
         val app = AppProvider.getApp()
         val intent = Intent(app, GfxxReceiver::class.java).apply {
             action = "CONNECT"

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.media.MediaCodec;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.ax0;
@@ -20,7 +19,6 @@ import com.google.android.gms.internal.ads.ep0;
 import com.google.android.gms.internal.ads.eq1;
 import com.google.android.gms.internal.ads.er;
 import com.google.android.gms.internal.ads.fs0;
-import com.google.android.gms.internal.ads.fy0;
 import com.google.android.gms.internal.ads.gb1;
 import com.google.android.gms.internal.ads.gp0;
 import com.google.android.gms.internal.ads.gw;
@@ -55,10 +53,8 @@ import com.google.android.gms.internal.ads.rn1;
 import com.google.android.gms.internal.ads.sXqNXYJngr_2;
 import com.google.android.gms.internal.ads.sc;
 import com.google.android.gms.internal.ads.sk1;
-import com.google.android.gms.internal.ads.sq1;
 import com.google.android.gms.internal.ads.t70;
 import com.google.android.gms.internal.ads.t90;
-import com.google.android.gms.internal.ads.ti1;
 import com.google.android.gms.internal.ads.vp0;
 import com.google.android.gms.internal.ads.vw;
 import com.google.android.gms.internal.ads.wq0;
@@ -82,7 +78,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -137,7 +132,6 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
      * throws NegativeArraySizeException.
      */
     public static TaggedHolder randomBytes(int n) {
-        random.SecureRandomSource source = z61.YCXyfFUmo;
         byte[] bytes = new byte[n];
         ((SecureRandom) z61.YCXyfFUmo.get()).nextBytes(bytes);
         return new TaggedHolder(19, gb1.YCXyfFUmo(bytes));
@@ -195,7 +189,6 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
 
     @Override
     public kz0 HdAWKJMIXsGq(int i2, er group, int[] iArr) {
-        fy0 defaults = sq1.IfJxLqAqYXuT;
         yq0.NZkPcjSAC("initialCapacity", 4);
         Object[] objArr = new Object[4];
         int i3 = 0;
@@ -429,7 +422,6 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     public void MglAcOLG(Object obj) {
         if (this.kind == 21) {
             bk1 listener = (bk1) obj;
-            int unusedConstant = ti1.KJVInrfJSgZX;
             sk1 collector = (sk1) listener;
             // Kind 21 reports event 14; other kinds report event 25 with the held value.
             collector.yqSganX(collector.cXcCWyAPRfqt(), 14, new lk1(29, (Object) null));
@@ -490,7 +482,6 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
         } else {
             cq overlayHolder = (cq) this.payload;
             try {
-                overlay.OverlayLauncher launcher = services.Services.instance.overlayLauncher;
                 // Failures to launch the overlay are ignored and nothing is rethrown.
                 overlay.OverlayLauncher.launch(context, (AdOverlayInfoParcel) overlayHolder.cOPZjE_yEyj.get(), true);
             } catch (Exception unused) {
@@ -566,7 +557,6 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     public int MglAcOLG_3(Object obj) {
         String expected;
         rn1 candidate = (rn1) obj;
-        Pattern pattern = eo1.YCXyfFUmo;
         sXqNXYJngr_2 format = (sXqNXYJngr_2) this.payload;
         candidate.getClass();
         String str = format.qrXKNnYPkJo;

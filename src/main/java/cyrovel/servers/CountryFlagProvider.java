@@ -3,7 +3,6 @@ package cyrovel.servers;
 import core.AppProvider;
 
 import com.prilario.cyrovel.R;
-import com.prilario.cyrovel.gfBase.GfxxApp;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +29,6 @@ public final class CountryFlagProvider
   @Override
   public final Object invoke()
   {
-    boolean initialized = GfxxApp.initialized;
     Pair pair1 = new Pair("US", ContextCompat.getDrawable(AppProvider.getApp(), R.mipmap.ic_us));
     Pair pair2 = new Pair("Hong Kong", ContextCompat.getDrawable(AppProvider.getApp(), R.mipmap.ic_hk));
     Pair pair3 = new Pair("Russia", ContextCompat.getDrawable(AppProvider.getApp(), R.mipmap.ic_rus));

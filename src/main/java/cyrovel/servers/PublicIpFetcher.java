@@ -57,7 +57,6 @@ public final class PublicIpFetcher extends kotlin.coroutines.jvm.internal.Suspen
         Unit commonResult = Unit.INSTANCE;
         Function1 publicIpCallback = callback;
         kotlin.ResultKt.throwOnFailure(suspendState);
-        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         Object result;
 
         try {

@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable;
 
 import core.AppProvider;
 
-import com.prilario.cyrovel.gfBase.GfxxApp;
 import com.prilario.cyrovel.v.GfxxServer;
 
 import java.io.ByteArrayOutputStream;
@@ -79,7 +78,6 @@ public final class ServerBroadcaster
   }
 
   public static boolean isConnected() {
-    VpnController.Companion.getClass();
 
     // Compared with Boolean.TRUE, so both unset and null states read as not connected.
     Object value = VpnController.connectedState.getValue();
@@ -138,7 +136,6 @@ public final class ServerBroadcaster
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
 
             byte[] byteArray = outputStream.toByteArray();
-            boolean initialized = GfxxApp.initialized;
             Context context = AppProvider.getApp();
 
             Intrinsics.checkNotNull(byteArray);
@@ -164,7 +161,6 @@ public final class ServerBroadcaster
 }
 
   public static void sendStopBroadcast() {
-    VpnController.Companion.getClass();
     Context context = VpnController.getContext();
 
     try {

@@ -27,13 +27,11 @@ public final class ActivityResultAction extends kotlin.jvm.internal.Lambda imple
         switch (caseIndex) {
             case 0: {
                 String text = (String) value;
-                boolean timeLeftEnabled = MainActivity.timeLeftEnabled;
                 ((app.layouts.MultiRowBinding)activity.getBinding()).textThree.setText(text);
                 return unit;
             }
             default: {
                 Boolean connected = (Boolean) value;
-                kotlin.Lazy coroutineContext = cyrovel.servers.ServerBroadcaster.dispatcher;
                 // The refresh job is launched on the background dispatcher before the result is
                 // checked, so it runs on both success and failure.
                 kotlinx.coroutines.BuildersKt.launch(
@@ -59,7 +57,6 @@ public final class ActivityResultAction extends kotlin.jvm.internal.Lambda imple
                         td.start(activity.getLifecycle());
                     }
                 } else {
-                    boolean timeLeftEnabled = MainActivity.timeLeftEnabled;
                     // With the tunnel down, a resumed main screen shows the disconnected state again.
                     if (activity.isResumed()) {
                         activity.refreshConnectionUi();

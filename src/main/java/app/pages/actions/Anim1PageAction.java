@@ -37,7 +37,6 @@ public final class Anim1PageAction extends Lambda implements Function0 {
 
         switch (i) {
             case 0:
-                int idleState = Anim1Activity.IDLE_STATE;
                 ActivityAnimBinding binding = ((ActivityAnimBinding) baseActivity.getBinding());
 
                 float[] rotation = {0.0f, 360.0f};

@@ -38,7 +38,6 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
         switch (i) {
             case 0:
                 // Endless spinning animation for the image
-                int i2 = Anim2Activity.IDLE_STATE;
                 // Requires the activity's binding to be an ActivityAnimBinding, or this cast
                 // throws.
                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((ActivityAnimBinding) activity.getBinding()).img, "rotation", 0.0f, 360.0f);
@@ -53,7 +52,6 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
                 // The stop broadcast goes out only when consent is Dis. The two ad loads and the
                 // navigation run in every case, in this order.
                 if (AiAccessGate.consentState == ConsentStatus.Dis) {
-                    kotlin.Lazy dispatcher = ServerBroadcaster.dispatcher;
                     ServerBroadcaster.sendStopBroadcast();
                 }
                 ((VpnController) AdSlots.interstitialSlot.getValue()).load();

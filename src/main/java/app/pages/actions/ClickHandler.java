@@ -54,19 +54,16 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 MeasurementService service = (MeasurementService) obj;
-                int serviceCode = MeasurementService.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "this$0");
                 service.cancel();
                 return;
             case 4:
                 views.PopupPanel activity3 = (views.PopupPanel) obj;
-                int panelCode = views.PopupPanel.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.close();
                 return;
             case 5:
                 com.google.android.material.datepicker.qrXKNnYPkJo_2 picker = (com.google.android.material.datepicker.qrXKNnYPkJo_2) obj;
-                int tRbSoyNmgbA = com.google.android.material.datepicker.qrXKNnYPkJo_2.tRbSoyNmgbA;
                 picker.DZPSQgC();
                 throw null;
             case 6:

@@ -1,9 +1,7 @@
 package app.pages.actions;
 
 import com.prilario.cyrovel.pages.Guess1Activity;
-import com.prilario.cyrovel.pages.GuessView;
 
-import java.util.ArrayList;
 
 // Zero-argument action for Guess1Activity, dispatched by mode
 public final class GuessActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -26,7 +24,6 @@ public final class GuessActionHandler extends kotlin.jvm.internal.Lambda impleme
         Guess1Activity activity = this.activity;
         switch (caseIndex) {
             case 0: {
-                int defaultIndex = Guess1Activity.REQUEST_CODE;
                 activity.finish();
                 return;
             }
@@ -36,7 +33,6 @@ public final class GuessActionHandler extends kotlin.jvm.internal.Lambda impleme
                 if (game.GameState.canPlay()) {
                     activity.startRound();
                 } else {
-                    int defaultIndex = Guess1Activity.REQUEST_CODE;
                     prompts.Prompts.show(activity, true, true);
                 }
                 return;
@@ -45,7 +41,6 @@ public final class GuessActionHandler extends kotlin.jvm.internal.Lambda impleme
                 // Mode 2 does nothing when a round can be played and shows the prompt with false,
                 // true only when it cannot.
                 if (!game.GameState.canPlay()) {
-                    int defaultIndex = Guess1Activity.REQUEST_CODE;
                     prompts.Prompts.show(activity, false, true);
                 }
                 return;

@@ -1,6 +1,5 @@
 package app.pages.actions;
 
-import com.prilario.cyrovel.pages.Guess1Activity;
 
 // Shows the prompt for the given activity; mode 0 passes true, other modes false
 public final class GuessRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -28,12 +27,10 @@ public final class GuessRetryAction extends kotlin.jvm.internal.Lambda implement
             case 0:
                 switch (caseIndex) {
                     case 0: {
-                        int defaultIndex = Guess1Activity.REQUEST_CODE;
                         prompts.Prompts.show(target, true, false);
                         break;
                     }
                     default: {
-                        int defaultIndex = Guess1Activity.REQUEST_CODE;
                         prompts.Prompts.show(target, false, false);
                         break;
                     }
@@ -42,12 +39,10 @@ public final class GuessRetryAction extends kotlin.jvm.internal.Lambda implement
             default:
                 switch (caseIndex) {
                     case 0: {
-                        int defaultIndex = Guess1Activity.REQUEST_CODE;
                         prompts.Prompts.show(target, true, false);
                         break;
                     }
                     default: {
-                        int defaultIndex = Guess1Activity.REQUEST_CODE;
                         prompts.Prompts.show(target, false, false);
                         break;
                     }

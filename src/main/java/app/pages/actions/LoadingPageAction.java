@@ -37,7 +37,6 @@ public final class LoadingPageAction extends Lambda implements Function0 {
 
         switch (i) {
             case 0:
-                int initialIndex = LoadingActivity.INITIAL_INDEX;
                 IconLabelBinding binding = ((IconLabelBinding) baseActivity.getBinding());
 
                 /* Declare target values */

@@ -39,7 +39,6 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
                 mainActivity.launchActivity(ResultActivity.class, false);
                 break;
             case 3: {
-                kotlin.Lazy dispatcher = ServerBroadcaster.dispatcher;
                 // The broadcaster is stopped before ResultActivity opens.
                 ServerBroadcaster.sendStopBroadcast();
                 mainActivity.launchActivity(ResultActivity.class, false);
@@ -61,12 +60,9 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
                 mainActivity.launchActivity(SettingActivity.class, false);
                 break;
             case 9: {
-                kotlin.Lazy dispatcher = ServerBroadcaster.dispatcher;
                 if (ServerBroadcaster.isConnected()) {
-                    boolean enabled = MainActivity.timeLeftEnabled;
                     mainActivity.disconnectVpn();
                 } else {
-                    boolean enabled = MainActivity.timeLeftEnabled;
                     // Buttons are disabled before the permission check; this method never
                     // re-enables them.
                     mainActivity.setButtonsEnabled(false);
@@ -114,7 +110,6 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
         MainActivity mainActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                boolean z = MainActivity.timeLeftEnabled;
                 // Spins from 360 down to 0, one turn every 800 ms, repeating without end (-1 is
                 // infinite) at constant speed. It is returned unstarted.
                 float[] fArr = {360.0f, 0.0f};

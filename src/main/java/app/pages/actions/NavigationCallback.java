@@ -11,7 +11,6 @@ import app.layouts.ActivityAnimBinding;
 import app.layouts.IconLabelBinding;
 import app.layouts.ProgressBinding;
 
-import hints.TimeHintLauncher;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
@@ -114,7 +113,6 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
         switch (this.caseIndex) {
             case 0: {
                 Anim1Activity anim1Activity = (Anim1Activity) obj;
-                int i = Anim1Activity.IDLE_STATE;
                 ((ActivityAnimBinding) anim1Activity.getBinding()).processText.setText("Initing Server..." + ((int) f) + "%");
                 // The ad is shown only when the flag is true and the activity is resumed.
                 if (z && anim1Activity.isResumed()) {
@@ -124,7 +122,6 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
             }
             case 1: {
                 Anim2Activity anim2Activity = (Anim2Activity) obj;
-                int i3 = Anim2Activity.IDLE_STATE;
                 ((ActivityAnimBinding) anim2Activity.getBinding()).processText.setText(anim2Activity.title + ((int) f) + "%");
                 if (z && anim2Activity.isResumed()) {
                     AdSlots.getNativeSlot().show(anim2Activity, new Anim2ClickAction(anim2Activity, 1));
@@ -133,7 +130,6 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
             }
             case 2: {
                 LoadingActivity loadingActivity = (LoadingActivity) obj;
-                int i5 = LoadingActivity.INITIAL_INDEX;
                 ((IconLabelBinding) loadingActivity.getBinding()).label.setText(((int) f) + "%");
                 if (z && loadingActivity.isResumed()) {
                     AdSlots.getRewardedSlot().show(loadingActivity, new LoadingPageAction(loadingActivity, 1));
@@ -144,7 +140,6 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
                 // Here the progress value is ignored; only the flag changes the views.
                 if (z) {
                     BaseActivity baseActivity = (TimeHintActivity) obj;
-                    TimeHintLauncher bonusTimer = TimeHintActivity.bonusTimer;
                     if (baseActivity.isResumed()) {
                         // show the button, hide the progress bar
                         ((ProgressBinding) baseActivity.getBinding()).title.setVisibility(0);

@@ -25,7 +25,6 @@ public final class ProgressAction extends kotlin.jvm.internal.Lambda implements 
                 // Nothing happens until the flag is true, and the ad is skipped if the activity is
                 // not resumed at that moment.
                 if (z) {
-                    boolean enabled = MainActivity.timeLeftEnabled;
                     if (mainActivity.isResumed()) {
                         AdSlots.getSplashSlot().show(mainActivity, new MainActionHandler(mainActivity, 1));
                     }
@@ -33,7 +32,6 @@ public final class ProgressAction extends kotlin.jvm.internal.Lambda implements 
                 break;
             default:
                 if (z) {
-                    boolean enabled = MainActivity.timeLeftEnabled;
                     if (mainActivity.isResumed()) {
                         AdSlots.getNativeSlot().show(mainActivity, new MainActionHandler(mainActivity, 3));
                     }

@@ -32,11 +32,7 @@ public final class ResultPageAction extends Lambda implements Function0 {
         ResultActivity resultActivity = this.activity;
         switch (this.action) {
             case 1:
-                ResultActivity resultActivity2 = this.activity;
-
-                int viewName2 = ResultActivity.STATE_NONE;
-
-                resultActivity2.finish();
+                resultActivity.finish();
                 return;
             case 2:
                 resultActivity.launchActivity(ServersActivity.class, true);
@@ -65,7 +61,6 @@ public final class ResultPageAction extends Lambda implements Function0 {
         int action = this.action;
         switch (action) {
             case 0:
-                int viewName = ResultActivity.STATE_NONE;
                 ScreenBinding binding = ((ScreenBinding) resultActivity.getBinding());
                 // The image starts 300 px above its place (-100 * 3) and ends at 0, over 300 ms
                 // (100 * 3). The animator is returned unstarted, so the caller must start it.

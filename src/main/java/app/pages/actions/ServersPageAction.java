@@ -36,7 +36,6 @@ public final class ServersPageAction extends Lambda implements Function0 {
                         break;
                     // This branch behaves the same as code 0.
                     default:
-                        int code = ServersActivity.SERVER_REQUEST_CODE;
                         serversActivity.finish();
                         break;
                 }

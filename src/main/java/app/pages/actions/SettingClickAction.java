@@ -26,7 +26,6 @@ public final class SettingClickAction extends kotlin.jvm.internal.Lambda impleme
         SettingActivity settingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SettingActivity.REQUEST_CODE;
                 settingActivity.finish();
                 return;
             case 1:

@@ -27,7 +27,6 @@ public final class TimeHintAction extends kotlin.jvm.internal.Lambda implements 
                 activity.finish();
                 return;
             case 2:
-                activity.getClass();
                 // Mode 4 opens TimeSuccessActivity. It runs after an ad or, when no ad can be
                 // shown, directly.
                 TimeHintAction hintAction = new TimeHintAction(activity, 4);
@@ -38,7 +37,6 @@ public final class TimeHintAction extends kotlin.jvm.internal.Lambda implements 
                     return;
                 }
                 app.ads.RewardedPlacement rewardedAd = (app.ads.RewardedPlacement) app.ads.AdSlots.tertiarySlot.getValue();
-                rewardedAd.getClass();
                 // This flag is cleared on the fallback path whether or not an ad is then shown.
                 app.bootstrap.AiAccessGate.lastAdsFlag = false;
                 if (rewardedAd.isWithinLimits()) {
@@ -59,7 +57,6 @@ public final class TimeHintAction extends kotlin.jvm.internal.Lambda implements 
                 hintAction.invoke();
                 return;
             default:
-                int successCode = TimeSuccessActivity.REQUEST_CODE;
                 // The minutes are passed on as "min". Mode 0 reads them with a default, so a
                 // missing extra gives 15.
                 int minutes = ((Number) activity.bonusMinutesLazy.getValue()).intValue();

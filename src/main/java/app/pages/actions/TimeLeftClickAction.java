@@ -27,7 +27,6 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
             case 0:
                 switch (this.id) {
                     case 0:
-                        int i = TimeLeftActivity.STATE_CODE;
                         timeLeftActivity.finish();
                         break;
                     default:
@@ -38,7 +37,6 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
             default:
                 switch (this.id) {
                     case 0:
-                        int i2 = TimeLeftActivity.STATE_CODE;
                         timeLeftActivity.finish();
                         break;
                     default:

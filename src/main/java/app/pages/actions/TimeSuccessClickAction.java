@@ -27,7 +27,6 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
             case 0:
                 switch (this.id) {
                     case 0:
-                        int i = TimeSuccessActivity.REQUEST_CODE;
                         timeSuccessActivity.finish();
                         break;
                     default:
@@ -38,7 +37,6 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
             default:
                 switch (this.id) {
                     case 0:
-                        int i2 = TimeSuccessActivity.REQUEST_CODE;
                         timeSuccessActivity.finish();
                         break;
                     default:

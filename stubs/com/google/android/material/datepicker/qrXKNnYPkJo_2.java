@@ -3,8 +3,6 @@
 package com.google.android.material.datepicker;
 
 public class qrXKNnYPkJo_2 {
-    public static int tRbSoyNmgbA;
-
     /** The caller treats this as never returning (it throws right after), so it always throws. */
     public void DZPSQgC() {
         throw new IllegalStateException("date picker is not available");

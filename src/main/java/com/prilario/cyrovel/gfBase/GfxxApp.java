@@ -17,10 +17,6 @@ import storage.AppLog;
  */
 public final class GfxxApp extends Application {
     public static GfxxApp instance;
-    public static boolean initialized;
-    public static boolean ready;
-    public static boolean started;
-    public static boolean appFlag;
     public static boolean adOpened;
     public static boolean adClicked;
 
@@ -28,10 +24,6 @@ public final class GfxxApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        initialized = true;
-        ready = true;
-        started = true;
-        appFlag = true;
         // The stored copies of the configs go back in; a first run takes the shipped server list.
         SharedPreferences prefs = AppLog.getPrefs();
         ConfigLoader.loadConfig(prefs.getString("x_config", ""));

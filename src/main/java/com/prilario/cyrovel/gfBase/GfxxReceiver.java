@@ -16,13 +16,11 @@ import com.prilario.cyrovel.pages.MainActivity;
 
 import core.AppProvider;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GfxxReceiver extends BroadcastReceiver {
     public static void launchMainActivity() {
         try {
-            boolean ready = GfxxApp.ready;
             // A new request code on every call keeps each PendingIntent separate. 201326592 is
             // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
             PendingIntent.getActivity(AppProvider.getApp(), NotificationIds.requestCode++, new Intent(AppProvider.getApp(), (Class<?>) MainActivity.class), 201326592).send();
@@ -58,7 +56,6 @@ public final class GfxxReceiver extends BroadcastReceiver {
                     break;
                 case 1669334218:
                     if (action.equals("CONNECT") && AiAccessGate.consentState == ConsentStatus.Null) {
-                        Lazy dispatcher = ServerBroadcaster.dispatcher;
                         // CONNECT acts only while not already connected. It records Con first, so
                         // the launched screen sees it.
                         if (!ServerBroadcaster.isConnected()) {

@@ -13,7 +13,6 @@ import core.AppProvider;
 
 import kotlin.text.StringsKt;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -48,8 +47,7 @@ public final class Guess1Activity extends BaseActivity {
     public final void onContentReady() {
         AdSlots.getFallbackSlot().load();
         AdSlots.getAppOpenSlot().load();
-        ArrayList<String> answerPool = GuessView.questions;
-        // In restricted mode the entry is chosen by ac_zYIH_L_2 and not by currentIndex. It is
+        // In restricted mode the entry is chosen by CollectionsKt.first and not by currentIndex. It is
         // only used when not restricted.
         String rawAnswer = (String) (AppProvider.isRestricted()
                 ? CollectionsKt.first(GuessView.questions)

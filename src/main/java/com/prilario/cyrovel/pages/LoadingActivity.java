@@ -10,7 +10,6 @@ import app.layouts.IconLabelBinding;
 import reporting.BasePayload;
 import cyrovel.servers.ClockFormatter;
 import cyrovel.servers.PublicIpFetcher;
-import cyrovel.servers.ServerBroadcaster;
 import app.telemetry.EventSender;
 
 import androidx.core.content.ContextCompat;
@@ -24,7 +23,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 
 import com.android.unitmdf.UnityPlayerNative;
-import com.prilario.cyrovel.gfBase.GfxxApp;
 
 import core.AppProvider;
 
@@ -73,7 +71,6 @@ public final class LoadingActivity extends BaseActivity {
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (Android 13). Older versions
         // skip the request.
         if (currentSdk >= 33) {
-            boolean initialized = GfxxApp.initialized;
             Context appContext = AppProvider.getApp();
             String permission = "android.permission.POST_NOTIFICATIONS";
             // A result of 0 is read as granted. Any other value starts the permission request.
@@ -106,7 +103,6 @@ public final class LoadingActivity extends BaseActivity {
             ConditionTask helper = (ConditionTask) this.lazyBinding.getValue();
             helper.start(getLifecycle());
 
-            Lazy connected = ServerBroadcaster.dispatcher;
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicIpFetcher(null, null));
 

@@ -38,7 +38,6 @@ import cyrovel.servers.PublicIpFetcher;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import v2ray.V2RayCore;
 
 import vpn.ServerConfig;
 import kotlin.LazyKt;
@@ -58,9 +57,7 @@ import com.prilario.cyrovel.R;
 import com.prilario.cyrovel.v.GfxxServer;
 import com.vl.vlibrary.service.V2RayVpnService;
 
-import java.util.WeakHashMap;
 
-import libv2ray.V2RayPoint;
 
 public final class MainActivity extends BaseActivity {
 
@@ -132,7 +129,6 @@ public final class MainActivity extends BaseActivity {
         GfxxServer server = ServerBroadcaster.currentServer;
         if (server != null) {
             ServerConfig serverConfig = server.getServerConfig();
-            V2RayPoint point = V2RayCore.point;
             Application application = vpn.VpnController.getContext();
             Intent intent = new Intent(application.getApplicationContext(), V2RayVpnService.class);
             intent.putExtra("config", serverConfig);

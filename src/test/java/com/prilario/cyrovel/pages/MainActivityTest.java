@@ -18,7 +18,6 @@ import app.layouts.MultiRowBinding;
 import app.layouts.ScreenBinding;
 import com.vl.vlibrary.service.V2RayVpnService;
 import core.AppIdentity;
-import cyrovel.servers.ClockFormatter;
 import cyrovel.servers.ServerBroadcaster;
 import vpn.VpnController;
 
