@@ -14,7 +14,7 @@ import adsdk.ContentCallback;
 import remote.PaidEventBinder;
 
 /**
- * Forwards content callbacks to one RewardedPlacement and a follow-up ContentFactory.
+ * Forwards content callbacks to one RewardedPlacement and a follow-up Function0.
  */
 public final class AdEventListener extends ContentCallback {
     public final go_2 adManager;

@@ -40,7 +40,7 @@ public final class AdEventReporter extends Lambda implements Function1 {
         this.precision = precision;
     }
 
-    @Override // functions.SingleArgFunction
+    @Override
     public final Object invoke(Object obj) {
         try {
             String input = (String) obj;

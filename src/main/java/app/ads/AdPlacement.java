@@ -128,7 +128,7 @@ public abstract class AdPlacement {
 
     /**
      * Allows one retry. The first failure (retryCount 0) calls showAd again. The second clears
-     * isLoading so loadAd can run again.
+     * isLoading so load can run again.
      */
     public final void onLoadFailed() {
         if (retryCount++ < 1) {

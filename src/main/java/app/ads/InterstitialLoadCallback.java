@@ -7,7 +7,7 @@ import adsdk.LoadFailure;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Load result for a SecondaryAdSlot: failures go to the slot, success stores the ad and its load
+ * Load result for a RewardedPlacement: failures go to the slot, success stores the ad and its load
  * time.
  */
 public final class InterstitialLoadCallback extends LoadCallback {

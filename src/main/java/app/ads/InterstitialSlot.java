@@ -48,7 +48,7 @@ public final class InterstitialSlot extends AdPlacement {
     }
 
     /**
-     * Shows this slot's ad, or a loaded ad borrowed from another slot. callback.onComplete runs at
+     * Shows this slot's ad, or a loaded ad borrowed from another slot. The callback runs at
      * once when limits are exceeded or nothing is loaded anywhere.
      */
     public final void show(Activity activity, Function0 callback) {

@@ -42,7 +42,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends ComponentActi
     }
 
     /**
-     * The binding is resolved through LazyValue on the first getBinding() call, which onCreate
+     * The binding is resolved through the Lazy on the first getBinding() call, which onCreate
      * makes before setContentView.
      */
     public BaseActivity(final Function1 nightModeCheck) {

@@ -45,7 +45,7 @@ public final class ActivityResultAction extends kotlin.jvm.internal.Lambda imple
                 if (connected) {
                     app.bootstrap.ConnectNotifierKt.startConnectNotifier();
                     // On success both ads start loading first. With ads enabled, the connect
-                    // interstitial is shown and the flow continues in MainAction mode 5. Otherwise
+                    // interstitial is shown and the flow continues in MainActionHandler mode 5. Otherwise
                     // the home ad loads and the connect action runs at once.
                     app.ads.AdSlots.getAppOpenSlot().load();
                     app.ads.AdSlots.getSplashSlot().load();

@@ -28,10 +28,10 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
 
     /**
      * The return type depends on id. 0 gives an unstarted ObjectAnimator, 1 gives
-     * p4.SymlzTIarOvm_2.YCXyfFUmo after navigating, and others give a ConditionalAction, so
+     * Unit.INSTANCE after navigating, and others give a ConditionTask, so
      * callers must cast to match.
      */
-    @Override // y4.YCXyfFUmo_2
+    @Override
     public final Object invoke() {
         int i = this.id;
         BaseActivity activity = this.rs;

@@ -9,7 +9,7 @@ public final class AnimBindingInflater extends kotlin.jvm.internal.FunctionRefer
      */
     public static final AnimBindingInflater instance = new AnimBindingInflater(1, ActivityAnimBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityAnimBinding;", 0);
 
-    @Override // y4.qLMYopABq_2
+    @Override
     public final Object invoke(Object obj) {
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");

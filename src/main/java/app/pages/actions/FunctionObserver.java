@@ -3,7 +3,7 @@ package app.pages.actions;
 import androidx.lifecycle.Observer;
 
 /**
- * Wraps a y4.qLMYopABq_2 as a LiveData Observer. Both id branches pass each new value straight to
+ * Wraps a Function1 as a LiveData Observer. Both id branches pass each new value straight to
  * the function.
  */
 public final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {

@@ -12,7 +12,7 @@ public final class GuessResultAction extends kotlin.jvm.internal.Lambda implemen
         this.success = z2;
     }
 
-    @Override // y4.YCXyfFUmo_2
+    @Override
     public final Object invoke() {
         // The shared index advances before the launch, so it moves on every call, whatever happens
         // next.

@@ -12,7 +12,7 @@ public final class LoadingBindingInflater extends kotlin.jvm.internal.FunctionRe
      */
     public static final LoadingBindingInflater INSTANCE = new LoadingBindingInflater(1, IconLabelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityLoadingBinding;", 0);
 
-    @Override // y4.qLMYopABq_2
+    @Override
     public final Object invoke(Object obj) {
         IconLabelBinding binding;
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;

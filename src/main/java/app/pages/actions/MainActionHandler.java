@@ -19,7 +19,7 @@ import app.common.ConditionTask;
 import cyrovel.servers.ServerBroadcaster;
 
 /**
- * Zero-argument callback. caseIndex 0 returns an animator, 2 and 4 return a ProgressDriver, and
+ * Zero-argument callback. caseIndex 0 returns an animator, 2 and 4 return a ConditionTask, and
  * every other value runs runAction and returns the unit value.
  */
 public final class MainActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -92,7 +92,7 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public final ConditionTask createProgressDriver() {
+    public final ConditionTask createProgressTask() {
         MainActivity mainActivity = this.activity;
         switch (this.caseIndex) {
             case 2:
@@ -104,7 +104,7 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    @Override // y4.YCXyfFUmo_2
+    @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
@@ -122,12 +122,12 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
                 runAction();
                 return unit;
             case 2:
-                return createProgressDriver();
+                return createProgressTask();
             case 3:
                 runAction();
                 return unit;
             case 4:
-                return createProgressDriver();
+                return createProgressTask();
             case 5:
                 runAction();
                 return unit;

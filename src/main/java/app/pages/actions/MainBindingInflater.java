@@ -30,7 +30,7 @@ public final class MainBindingInflater extends kotlin.jvm.internal.FunctionRefer
      * the first required child the layout lacks. Lookups run in a fixed order, so only the
      * earliest missing id is reported.
      */
-    @Override // y4.qLMYopABq_2
+    @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");

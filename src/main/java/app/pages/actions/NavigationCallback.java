@@ -22,7 +22,7 @@ import tasks.Tasks;
 
 /**
  * caseIndex fixes the type of target. 0 is Anim1Activity, 1 Anim2Activity, 2 LoadingActivity and 3
- * TimeHintActivity, all handled by onProgress. 4 is a List. Any other value is an n5.SyZtyIsOXz_2
+ * TimeHintActivity, all handled by onProgress. 4 is a List. Any other value is a SafeCollector
  * used in the context check.
  */
 public final class NavigationCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -35,7 +35,7 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
         this.target = obj;
     }
 
-    @Override // y4.EiNvlaUafh_2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.target;
@@ -74,7 +74,7 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
                     Job collectJob = (Job) collectElement;
                     Job emissionParent = (Job) element;
                     // Walks up parent handles from the emitting job. It stops at the collector's
-                    // job, at the first job that is not an o5.K_QYrGnFKZk_2, or at null.
+                    // job, at the first job that is not a ScopeCoroutine, or at null.
                     while (true) {
                         Job parent = null;
                         if (emissionParent == null) {

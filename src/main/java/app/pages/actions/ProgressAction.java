@@ -40,7 +40,7 @@ public final class ProgressAction extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    @Override // y4.EiNvlaUafh_2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {

@@ -7,9 +7,9 @@ import cyrovel.servers.ServerBroadcaster;
 public final class ServerSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // The list item whose radio button is checked
     public final StateHolder owner;
-    // Index into ServerBroadcaster.servers identifying the server to select
+    // Index into ServerBroadcaster.serverList identifying the server to select
     public final int serverIndex;
-    // ServerAdapter to notify after the selection
+    // ServerListAdapter to notify after the selection
     public final ServerListAdapter listener;
 
     public ServerSelectAction(StateHolder item, int index, ServerListAdapter listener) {
@@ -23,7 +23,7 @@ public final class ServerSelectAction extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         // Clicking an already checked item does nothing: no selection and no adapter notification.
         if (!owner.state.radio.isChecked()) {
-            // serverIndex must still be a valid position in ServerBroadcaster.servers when the
+            // serverIndex must still be a valid position in ServerBroadcaster.serverList when the
             // click arrives.
             ServerBroadcaster.sendServerIcon((GfxxServer) ServerBroadcaster.serverList.get(serverIndex));
             app.bootstrap.AiAccessGate.consentState = ServerBroadcaster.isConnected()

@@ -17,7 +17,7 @@ import com.prilario.cyrovel.R;
 public final class SettingBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SettingBindingInflater INSTANCE = new SettingBindingInflater(1, ToolbarTextsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivitySettingBinding;", 0);
 
-    @Override // y4.qLMYopABq_2
+    @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");

@@ -64,10 +64,10 @@ public final class SettingClickAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     /**
-     * Runs performAction for every id and always returns the same p4.SymlzTIarOvm_2.YCXyfFUmo
+     * Runs performAction for every id and always returns the same Unit.INSTANCE
      * value. The switch does not change behaviour.
      */
-    @Override // y4.YCXyfFUmo_2
+    @Override
     public final Object invoke() {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.id) {

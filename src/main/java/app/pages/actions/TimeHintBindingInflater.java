@@ -12,7 +12,7 @@ public final class TimeHintBindingInflater extends kotlin.jvm.internal.FunctionR
      */
     public static final TimeHintBindingInflater INSTANCE = new TimeHintBindingInflater(1, ProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeHintBinding;", 0);
 
-    @Override // y4.qLMYopABq_2
+    @Override
     public final Object invoke(Object obj) {
         ProgressBinding binding;
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;

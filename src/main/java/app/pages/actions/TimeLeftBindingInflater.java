@@ -12,7 +12,7 @@ public final class TimeLeftBindingInflater extends kotlin.jvm.internal.FunctionR
      */
     public static final TimeLeftBindingInflater INSTANCE = new TimeLeftBindingInflater(1, TitleSubtitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/prilario/cyrovel/databinding/ActivityTimeLeftBinding;", 0);
 
-    @Override // y4.qLMYopABq_2
+    @Override
     public final Object invoke(Object obj) {
         TitleSubtitleBinding binding;
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) obj;

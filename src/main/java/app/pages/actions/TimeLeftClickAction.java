@@ -17,9 +17,9 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
 
     /**
      * Both switch levels test the same id, so the outer branch never alters the outcome. The
-     * return is always p4.SymlzTIarOvm_2.YCXyfFUmo.
+     * return is always Unit.INSTANCE.
      */
-    @Override // y4.YCXyfFUmo_2
+    @Override
     public final Object invoke() {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         TimeLeftActivity timeLeftActivity = this.rs;

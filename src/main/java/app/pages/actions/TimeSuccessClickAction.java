@@ -17,9 +17,9 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
 
     /**
      * The outer and inner switches test the same id, so the outer branch never changes the
-     * outcome. The result is always p4.SymlzTIarOvm_2.YCXyfFUmo.
+     * outcome. The result is always Unit.INSTANCE.
      */
-    @Override // y4.YCXyfFUmo_2
+    @Override
     public final Object invoke() {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         TimeSuccessActivity timeSuccessActivity = this.rs;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Keep
 public final class AdModel {
     /**
-     * ads is never null: it starts as EventName.EMPTY and the setter rejects null.
+     * ads is never null: it starts as an empty list and the setter rejects null.
      */
     private List<Ad> ads = CollectionsKt.emptyList();
     private int click = 5;

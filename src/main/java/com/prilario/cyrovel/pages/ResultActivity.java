@@ -62,7 +62,7 @@ public final class ResultActivity extends BaseActivity {
             Handler handler = ClockFormatter.mainHandler;
             Runnable executor = ClockFormatter.singleThreadExecutor;
             // Removing the runnable before posting it keeps at most one copy queued, even if
-            // updateUi runs more than once.
+            // onContentReady runs more than once.
             handler.removeCallbacks(executor);
             handler.post(executor);
 

@@ -24,7 +24,7 @@ public final class ServersActivity extends BaseActivity<ListScreenBinding> {
 
     public ServersActivity() {
         super(ServersBindingInflater.INSTANCE);
-        // The adapter comes from the LazyValue, built with the same action class as loadAd but a
+        // The adapter comes from the Lazy, built with the same action class as loadAd but a
         // different integer argument (1 here, 2 there).
         this.adapter = kotlin.LazyKt.lazy(new ServersPageAction(this, 1));
     }
