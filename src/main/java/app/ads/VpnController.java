@@ -170,7 +170,7 @@ public final class VpnController extends AdPlacement {
             if (false) {
                 throw (RemoteException) null;
             }
-            operator.setNativeAdOptions(new oe(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+            operator.setNativeAdOptions(new oe(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e2) {
             AdLog.error("Failed to specify native ad options", e2);
         }

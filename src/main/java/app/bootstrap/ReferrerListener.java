@@ -31,7 +31,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
         final var client = referrerClient;
         try {
             // 0 is InstallReferrerResponse.OK. Other response codes are ignored.
-            if (responseCode == 0) {
+            if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                 final ReferrerDetails details = client.getInstallReferrer();
                 String input = details != null ? details.getInstallReferrer() : null;
                 if (input != null) {

@@ -22,7 +22,7 @@ public final class ForegroundStarter implements Runnable {
     public final void run() {
         // The overload that takes a foreground service type exists only from API 29. Older
         // platforms get the two-argument call, and the type is dropped.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.service.startForeground(this.notificationId, this.notification, this.serviceType);
         } else {
             this.service.startForeground(this.notificationId, this.notification);

@@ -1,5 +1,6 @@
 package app.pages.actions;
 
+import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -43,10 +44,10 @@ public final class Anim1PageAction extends Lambda implements Function0 {
                 ObjectAnimator animator = ObjectAnimator.ofFloat(binding.img, "rotation", rotation);
 
                 animator.setDuration(800L);
-                // -1 is ValueAnimator.INFINITE, so the spin never stops on its own and the caller
+                // With ValueAnimator.INFINITE the spin never stops on its own and the caller
                 // must cancel it. The linear interpolator keeps one full turn per 800 ms at an
                 // even speed across repeats.
-                animator.setRepeatCount(-1);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setInterpolator(new LinearInterpolator());
 
                 return animator;

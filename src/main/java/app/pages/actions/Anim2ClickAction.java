@@ -1,5 +1,6 @@
 package app.pages.actions;
 
+import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -41,11 +42,11 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
                 // Requires the activity's binding to be an ActivityAnimBinding, or this cast
                 // throws.
                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((ActivityAnimBinding) activity.getBinding()).img, "rotation", 0.0f, 360.0f);
-                // One full 0-to-360 turn every 800 ms. A repeat count of -1 is
-                // ObjectAnimator.INFINITE, and the linear interpolator keeps the speed constant so
+                // One full 0-to-360 turn every 800 ms, repeated without end, and the linear
+                // interpolator keeps the speed constant so
                 // each loop has no slowdown at the seam.
                 ofFloat.setDuration(800L);
-                ofFloat.setRepeatCount(-1);
+                ofFloat.setRepeatCount(ValueAnimator.INFINITE);
                 ofFloat.setInterpolator(new LinearInterpolator());
                 return ofFloat;
             case 1:

@@ -1,5 +1,6 @@
 package app.pages.actions;
 
+import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.net.VpnService;
@@ -110,12 +111,12 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
         MainActivity mainActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                // Spins from 360 down to 0, one turn every 800 ms, repeating without end (-1 is
-                // infinite) at constant speed. It is returned unstarted.
+                // Spins from 360 down to 0, one turn every 800 ms, repeating without end at
+                // constant speed. It is returned unstarted.
                 float[] fArr = {360.0f, 0.0f};
                 ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MultiRowBinding) mainActivity.getBinding()).imageTwo, "rotation", fArr);
                 objectAnimatorOfFloat.setDuration(800L);
-                objectAnimatorOfFloat.setRepeatCount(-1);
+                objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
                 objectAnimatorOfFloat.setInterpolator(new LinearInterpolator());
                 return objectAnimatorOfFloat;
             case 1:

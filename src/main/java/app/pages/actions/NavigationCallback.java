@@ -1,5 +1,6 @@
 package app.pages.actions;
 
+import android.view.View;
 import com.prilario.cyrovel.pages.Anim1Activity;
 import com.prilario.cyrovel.pages.Anim2Activity;
 import com.prilario.cyrovel.pages.LoadingActivity;
@@ -142,8 +143,8 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
                     BaseActivity baseActivity = (TimeHintActivity) obj;
                     if (baseActivity.isResumed()) {
                         // show the button, hide the progress bar
-                        ((ProgressBinding) baseActivity.getBinding()).title.setVisibility(0);
-                        ((ProgressBinding) baseActivity.getBinding()).progress.setVisibility(8);
+                        ((ProgressBinding) baseActivity.getBinding()).title.setVisibility(View.VISIBLE);
+                        ((ProgressBinding) baseActivity.getBinding()).progress.setVisibility(View.GONE);
                     }
                 }
                 break;

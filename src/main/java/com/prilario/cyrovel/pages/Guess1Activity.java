@@ -1,5 +1,6 @@
 package com.prilario.cyrovel.pages;
 
+import android.view.View;
 import app.pages.actions.Guess1BindingInflater;
 import app.pages.actions.GuessActionHandler;
 import app.ads.AdSlots;
@@ -61,7 +62,7 @@ public final class Guess1Activity extends BaseActivity {
             // Restricted mode hides the second button (8 is GONE) and turns the first button into
             // "Cancel".
             if (AppProvider.isRestricted()) {
-                ((TripleTextBinding) getBinding()).second.setVisibility(8);
+                ((TripleTextBinding) getBinding()).second.setVisibility(View.GONE);
                 ((TripleTextBinding) getBinding()).third.setText(buffer.toString());
                 ((TripleTextBinding) getBinding()).first.setText("Cancel");
             } else {
@@ -76,14 +77,14 @@ public final class Guess1Activity extends BaseActivity {
                 sb2.append((String) answers.get(2));
                 sb2.append('?');
                 maybeView.setText(sb2.toString());
-                ((TripleTextBinding) getBinding()).second.setVisibility(0);
+                ((TripleTextBinding) getBinding()).second.setVisibility(View.VISIBLE);
             }
         } else {
             StringBuilder buffer = new StringBuilder("Haha, you got tricked!\n\n");
             if (AppProvider.isRestricted()) {
                 ((TripleTextBinding) getBinding()).third.setText(buffer.toString());
                 ((TripleTextBinding) getBinding()).first.setText("Cancel");
-                ((TripleTextBinding) getBinding()).second.setVisibility(8);
+                ((TripleTextBinding) getBinding()).second.setVisibility(View.GONE);
             } else {
                 String firstAnswer = (String) answers.get(0);
                 StringBuilder sb = buffer.append("Now guess again \n" + firstAnswer);
@@ -95,7 +96,7 @@ public final class Guess1Activity extends BaseActivity {
                 sb2.append((String) answers.get(2));
                 sb2.append('?');
                 maybeView.setText(sb2.toString());
-                ((TripleTextBinding) getBinding()).second.setVisibility(0);
+                ((TripleTextBinding) getBinding()).second.setVisibility(View.VISIBLE);
             }
         }
 

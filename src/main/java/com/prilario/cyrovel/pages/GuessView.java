@@ -88,7 +88,7 @@ public final class GuessView extends ConstraintLayout {
     public final void bindTo(BaseActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
-        ((ConstraintLayout) this.binding.container).setVisibility(8);
+        ((ConstraintLayout) this.binding.container).setVisibility(View.GONE);
 
         if (!AiAccessGate.shouldUseAiAccess()) {
             return;
@@ -99,9 +99,9 @@ public final class GuessView extends ConstraintLayout {
         }
 
         if (AppProvider.isRestricted()) {
-            ((ConstraintLayout) this.binding.container).setVisibility(8);
+            ((ConstraintLayout) this.binding.container).setVisibility(View.GONE);
         } else {
-            ((ConstraintLayout) this.binding.container).setVisibility(0);
+            ((ConstraintLayout) this.binding.container).setVisibility(View.VISIBLE);
             AdSlots.getFallbackSlot().load();
 
             String question;

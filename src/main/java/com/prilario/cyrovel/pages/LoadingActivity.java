@@ -1,5 +1,6 @@
 package com.prilario.cyrovel.pages;
 
+import android.content.pm.PackageManager;
 import app.pages.actions.LoadingBindingInflater;
 import app.pages.actions.LoadingPageAction;
 import app.ads.AdSlots;
@@ -70,11 +71,11 @@ public final class LoadingActivity extends BaseActivity {
         int currentSdk = Build.VERSION.SDK_INT;
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (Android 13). Older versions
         // skip the request.
-        if (currentSdk >= 33) {
+        if (currentSdk >= Build.VERSION_CODES.TIRAMISU) {
             Context appContext = AppProvider.getApp();
             String permission = "android.permission.POST_NOTIFICATIONS";
             // A result of 0 is read as granted. Any other value starts the permission request.
-            boolean hasPermission = ContextCompat.checkSelfPermission(appContext, permission) == 0;
+            boolean hasPermission = ContextCompat.checkSelfPermission(appContext, permission) == PackageManager.PERMISSION_GRANTED;
             if (!hasPermission) {
                 this.permissionLauncher.launch(permission);
             }

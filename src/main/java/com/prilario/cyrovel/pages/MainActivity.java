@@ -1,5 +1,6 @@
 package com.prilario.cyrovel.pages;
 
+import android.view.View;
 import app.pages.actions.ActivityResultAction;
 import app.pages.actions.FunctionObserver;
 import app.pages.actions.MainActionHandler;
@@ -106,17 +107,17 @@ public final class MainActivity extends BaseActivity {
         GfxxServer nameServer = ServerBroadcaster.currentServer;
         textOne.setText((nameServer == null) ? null : nameServer.getName());
 
-        ((MultiRowBinding) getBinding()).textTwo.setVisibility(0);
+        ((MultiRowBinding) getBinding()).textTwo.setVisibility(View.VISIBLE);
 
         if (ServerBroadcaster.isConnected()) {
             ((MultiRowBinding) getBinding()).imageTwo.setImageResource(R.mipmap.ic_gf_s);
             ((MultiRowBinding) getBinding()).textTwo.setText("Connected");
-            ((MultiRowBinding) getBinding()).rowOne.setVisibility(0);
+            ((MultiRowBinding) getBinding()).rowOne.setVisibility(View.VISIBLE);
         } else {
             ((MultiRowBinding) getBinding()).imageTwo.setImageResource(R.mipmap.ic_gf_f);
             ((MultiRowBinding) getBinding()).textTwo.setText("Connect");
             ((MultiRowBinding) getBinding()).rowOne.setVisibility(
-                    (ClockFormatter.elapsedSeconds > 0) ? 8 : 0);
+                    (ClockFormatter.elapsedSeconds > 0) ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -134,7 +135,7 @@ public final class MainActivity extends BaseActivity {
             intent.putExtra("config", serverConfig);
             // API 26 and above restrict starting services from the background, so the foreground
             // start path is used there.
-            if (Build.VERSION.SDK_INT > 25) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                 ContextCompat.startForegroundService(application, intent);
             } else {
                 application.startService(intent);

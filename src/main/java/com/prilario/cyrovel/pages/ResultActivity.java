@@ -1,5 +1,6 @@
 package com.prilario.cyrovel.pages;
 
+import android.view.View;
 import app.pages.actions.ClickHandler;
 import app.pages.actions.FunctionObserver;
 import app.pages.actions.ResultBindingInflater;
@@ -68,7 +69,7 @@ public final class ResultActivity extends BaseActivity {
 
             ((ScreenBinding) getBinding()).textOne.setText("Connection Success");
             ((ScreenBinding) getBinding()).image.setImageResource(R.mipmap.ic_r_success);
-            ((ScreenBinding) getBinding()).footer.setVisibility(0);
+            ((ScreenBinding) getBinding()).footer.setVisibility(View.VISIBLE);
             // Opened while connected, right after the clock runnable is posted.
             launchActivity(TimeLeftActivity.class, false);
         } else {
@@ -81,7 +82,7 @@ public final class ResultActivity extends BaseActivity {
 
             ((ScreenBinding) getBinding()).textOne.setText("Disconnected");
             ((ScreenBinding) getBinding()).image.setImageResource(R.mipmap.ic_r_fail);
-            ((ScreenBinding) getBinding()).btnChangeRoute.setVisibility(0);
+            ((ScreenBinding) getBinding()).btnChangeRoute.setVisibility(View.VISIBLE);
         }
 
         ((ObjectAnimator) loadingAnimator.getValue()).start();

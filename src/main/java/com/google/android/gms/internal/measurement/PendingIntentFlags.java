@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -12,6 +13,6 @@ public abstract class PendingIntentFlags {
     public static final int MUTABLE_FLAG;
 
     static {
-        MUTABLE_FLAG = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        MUTABLE_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }
