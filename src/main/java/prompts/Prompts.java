@@ -14,6 +14,6 @@ public final class Prompts {
 
     public static void show(Activity activity, boolean success, boolean finishAfter) {
         // GuessResultAction takes finishAfter before success.
-        AdSlots.getFallbackSlot().show(activity, new GuessResultAction(activity, finishAfter, success));
+        AdSlots.getThirdSlot().show(activity, new GuessResultAction(activity, finishAfter, success));
     }
 }

@@ -9,10 +9,10 @@ import com.prilario.cyrovel.gfBase.GfxxApp;
  * Load failures and clicks are forwarded to the controller. Opening only sets the app-wide flag.
  */
 public final class AdLoadListener extends AdEventListener {
-    public final VpnController controller;
+    public final NativeAdSlot controller;
 
-    public AdLoadListener(VpnController vpnController) {
-        this.controller = vpnController;
+    public AdLoadListener(NativeAdSlot nativeAdSlot) {
+        this.controller = nativeAdSlot;
     }
 
     @Override

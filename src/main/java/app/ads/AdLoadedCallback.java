@@ -5,11 +5,11 @@ import com.google.android.gms.internal.ads.hl;
 import nativeads.NativeAdLoadedListener;
 
 public final class AdLoadedCallback implements NativeAdLoadedListener {
-    public final VpnController controller;
+    public final NativeAdSlot controller;
     public final boolean connected;
 
-    public AdLoadedCallback(VpnController vpnController, boolean z) {
-        this.controller = vpnController;
+    public AdLoadedCallback(NativeAdSlot nativeAdSlot, boolean z) {
+        this.controller = nativeAdSlot;
         this.connected = z;
     }
 
@@ -19,7 +19,7 @@ public final class AdLoadedCallback implements NativeAdLoadedListener {
      */
     @Override
     public final void onNativeAdLoaded(hl appOpenAd) {
-        VpnController owner = this.controller;
+        NativeAdSlot owner = this.controller;
         owner.isShowing = this.connected;
         owner.loadedAd = appOpenAd;
         owner.loadTime = System.currentTimeMillis();

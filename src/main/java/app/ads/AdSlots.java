@@ -17,27 +17,27 @@ public abstract class AdSlots {
 
     public static AdModel adModel = new AdModel();
 
-    public static final Lazy tertiarySlot = LazyKt.lazy(AdStep.TIMER);
-    public static final Lazy fallbackSlot = LazyKt.lazy(AdStep.DEFAULT);
-    public static final Lazy primarySlot = LazyKt.lazy(AdStep.ENTER);
-    public static final Lazy appOpenSlot = LazyKt.lazy(AdStep.CANCEL);
+    public static final Lazy timeRewardedSlot = LazyKt.lazy(AdStep.TIMER);
+    public static final Lazy thirdSlot = LazyKt.lazy(AdStep.DEFAULT);
+    public static final Lazy enterSlot = LazyKt.lazy(AdStep.ENTER);
+    public static final Lazy cancelSlot = LazyKt.lazy(AdStep.CANCEL);
 
-    public static final Lazy nativeSlot = LazyKt.lazy(AdStep.ANIM2);
-    public static final Lazy splashSlot = LazyKt.lazy(AdStep.ANIM1);
-    public static final Lazy rewardedSlot = LazyKt.lazy(AdStep.LOADING);
-    public static final Lazy interstitialSlot = LazyKt.lazy(AdStep.NATIVE_RESULT);
-    public static final Lazy bannerSlot = LazyKt.lazy(AdStep.NATIVE);
+    public static final Lazy anim2Slot = LazyKt.lazy(AdStep.ANIM2);
+    public static final Lazy anim1Slot = LazyKt.lazy(AdStep.ANIM1);
+    public static final Lazy loadingSlot = LazyKt.lazy(AdStep.LOADING);
+    public static final Lazy resultNativeSlot = LazyKt.lazy(AdStep.NATIVE_RESULT);
+    public static final Lazy animNativeSlot = LazyKt.lazy(AdStep.NATIVE);
 
-    public static InterstitialSlot getNativeSlot() {
-        return (InterstitialSlot) nativeSlot.getValue();
+    public static InterstitialSlot getAnim2Slot() {
+        return (InterstitialSlot) anim2Slot.getValue();
     }
 
-    public static InterstitialSlot getFallbackSlot() {
-        return (InterstitialSlot) fallbackSlot.getValue();
+    public static InterstitialSlot getThirdSlot() {
+        return (InterstitialSlot) thirdSlot.getValue();
     }
 
-    public static VpnController getBannerSlot() {
-        return (VpnController) bannerSlot.getValue();
+    public static NativeAdSlot getAnimNativeSlot() {
+        return (NativeAdSlot) animNativeSlot.getValue();
     }
 
     /**
@@ -72,8 +72,8 @@ public abstract class AdSlots {
      * slots that already exist.
      */
     public static void refresh() {
-        for (Lazy slot : new Lazy[]{tertiarySlot, fallbackSlot, primarySlot, appOpenSlot, nativeSlot, splashSlot,
-                rewardedSlot, interstitialSlot, bannerSlot}) {
+        for (Lazy slot : new Lazy[]{timeRewardedSlot, thirdSlot, enterSlot, cancelSlot, anim2Slot, anim1Slot,
+                loadingSlot, resultNativeSlot, animNativeSlot}) {
             if (slot.isInitialized()) {
                 AdPlacement placement = (AdPlacement) slot.getValue();
                 placement.ad = getAd(placement.placementName);
@@ -81,20 +81,20 @@ public abstract class AdSlots {
         }
     }
 
-    public static InterstitialSlot getSplashSlot() {
-        return (InterstitialSlot) splashSlot.getValue();
+    public static InterstitialSlot getAnim1Slot() {
+        return (InterstitialSlot) anim1Slot.getValue();
     }
 
-    public static InterstitialSlot getRewardedSlot() {
-        return (InterstitialSlot) rewardedSlot.getValue();
+    public static InterstitialSlot getLoadingSlot() {
+        return (InterstitialSlot) loadingSlot.getValue();
     }
 
-    public static InterstitialSlot getAppOpenSlot() {
-        return (InterstitialSlot) appOpenSlot.getValue();
+    public static InterstitialSlot getCancelSlot() {
+        return (InterstitialSlot) cancelSlot.getValue();
     }
 
 
-    public static InterstitialSlot getPrimarySlot() {
-        return (InterstitialSlot) primarySlot.getValue();
+    public static InterstitialSlot getEnterSlot() {
+        return (InterstitialSlot) enterSlot.getValue();
     }
 }

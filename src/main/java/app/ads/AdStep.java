@@ -23,56 +23,56 @@ public final class AdStep extends kotlin.jvm.internal.Lambda implements kotlin.j
 
     @Override
     public final Object invoke() {
-        // Codes 0, 1, 3, 4, 5 and any unknown code go to createAnimation. Code 6 builds the
+        // Codes 0, 1, 3, 4, 5 and any unknown code go to createInterstitial. Code 6 builds the
         // "r_time" rewarded placement.
         switch (typeCode) {
             case 0:
-                return createAnimation();
+                return createInterstitial();
             case 1:
-                return createAnimation();
+                return createInterstitial();
             case 2: {
-                VpnController controller;
+                NativeAdSlot controller;
                 // The inner switch sees the same typeCode, so case 2 always yields "n_anim" and
                 // case 7 always yields "n_result".
                 switch (typeCode) {
                     case 2:
-                        controller = new VpnController("n_anim");
+                        controller = new NativeAdSlot("n_anim");
                         break;
                     default:
-                        controller = new VpnController("n_result");
+                        controller = new NativeAdSlot("n_result");
                         break;
                 }
                 return controller;
             }
             case 3:
-                return createAnimation();
+                return createInterstitial();
             case 4:
-                return createAnimation();
+                return createInterstitial();
             case 5:
-                return createAnimation();
+                return createInterstitial();
             case 6:
                 return new RewardedPlacement("r_time");
             case 7: {
-                VpnController controller;
+                NativeAdSlot controller;
                 switch (typeCode) {
                     case 2:
-                        controller = new VpnController("n_anim");
+                        controller = new NativeAdSlot("n_anim");
                         break;
                     default:
-                        controller = new VpnController("n_result");
+                        controller = new NativeAdSlot("n_result");
                         break;
                 }
                 return controller;
             }
             default:
-                return createAnimation();
+                return createInterstitial();
         }
     }
 
     /**
      * Codes without a slot of their own, including 8 (DEFAULT), share "third".
      */
-    public final InterstitialSlot createAnimation() {
+    public final InterstitialSlot createInterstitial() {
         switch (typeCode) {
             case 0:
                 return new InterstitialSlot("anim1_c");

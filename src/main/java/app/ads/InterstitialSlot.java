@@ -67,20 +67,20 @@ public final class InterstitialSlot extends AdPlacement {
         if (loaded == null) {
             // Nothing loaded here: borrow the ad of another slot that already has one
             InterstitialSlot fallback;
-            // Fixed lending order: fallback, splash, native, app-open, rewarded, primary; the
-            // first loaded slot wins. The tertiary and banner slots are never borrowed.
-            if (AdSlots.getFallbackSlot().isLoaded()) {
-                fallback = AdSlots.getFallbackSlot();
-            } else if (AdSlots.getSplashSlot().isLoaded()) {
-                fallback = AdSlots.getSplashSlot();
-            } else if (AdSlots.getNativeSlot().isLoaded()) {
-                fallback = AdSlots.getNativeSlot();
-            } else if (AdSlots.getAppOpenSlot().isLoaded()) {
-                fallback = AdSlots.getAppOpenSlot();
-            } else if (AdSlots.getRewardedSlot().isLoaded()) {
-                fallback = AdSlots.getRewardedSlot();
-            } else if (AdSlots.getPrimarySlot().isLoaded()) {
-                fallback = AdSlots.getPrimarySlot();
+            // Fixed lending order: third, anim1, anim2, cancel, loading, enter; the first loaded
+            // slot wins. The rewarded and native slots are never borrowed.
+            if (AdSlots.getThirdSlot().isLoaded()) {
+                fallback = AdSlots.getThirdSlot();
+            } else if (AdSlots.getAnim1Slot().isLoaded()) {
+                fallback = AdSlots.getAnim1Slot();
+            } else if (AdSlots.getAnim2Slot().isLoaded()) {
+                fallback = AdSlots.getAnim2Slot();
+            } else if (AdSlots.getCancelSlot().isLoaded()) {
+                fallback = AdSlots.getCancelSlot();
+            } else if (AdSlots.getLoadingSlot().isLoaded()) {
+                fallback = AdSlots.getLoadingSlot();
+            } else if (AdSlots.getEnterSlot().isLoaded()) {
+                fallback = AdSlots.getEnterSlot();
             } else {
                 fallback = null;
             }

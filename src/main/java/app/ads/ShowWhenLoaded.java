@@ -15,14 +15,14 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Waits while the native slot's load is in flight, then shows the ad in the frame as
- * VpnController.showAd does. Runs in the lifecycle's scope, so it ends with the screen.
+ * NativeAdSlot.showAd does. Runs in the lifecycle's scope, so it ends with the screen.
  */
 public final class ShowWhenLoaded extends SuspendLambda implements Function2<Object, Continuation<? super Unit>, Object> {
-    public final VpnController controller;
+    public final NativeAdSlot controller;
     public final FrameLayout frame;
     public final Lifecycle lifecycle;
 
-    public ShowWhenLoaded(VpnController controller, FrameLayout frame, Lifecycle lifecycle, Continuation<? super ShowWhenLoaded> completion) {
+    public ShowWhenLoaded(NativeAdSlot controller, FrameLayout frame, Lifecycle lifecycle, Continuation<? super ShowWhenLoaded> completion) {
         super(2, (Continuation<Object>) completion);
         this.controller = controller;
         this.frame = frame;

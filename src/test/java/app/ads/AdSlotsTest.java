@@ -100,9 +100,9 @@ public class AdSlotsTest {
         core.AppIdentity.lastClickTime = 0;
         if (cyrovel.servers.ServerBroadcaster.isConnected()) vpn.VpnController.connectedState.setValue(false);
         ConfigLoader.loadAdConfig(CONFIG);
-        for (Lazy slot : new Lazy[]{AdSlots.tertiarySlot, AdSlots.fallbackSlot, AdSlots.primarySlot,
-                AdSlots.appOpenSlot, AdSlots.nativeSlot, AdSlots.splashSlot, AdSlots.rewardedSlot,
-                AdSlots.interstitialSlot, AdSlots.bannerSlot}) {
+        for (Lazy slot : new Lazy[]{AdSlots.timeRewardedSlot, AdSlots.thirdSlot, AdSlots.enterSlot,
+                AdSlots.cancelSlot, AdSlots.anim2Slot, AdSlots.anim1Slot, AdSlots.loadingSlot,
+                AdSlots.resultNativeSlot, AdSlots.animNativeSlot}) {
             AdPlacement p = (AdPlacement) slot.getValue();
             p.loadedAd = null;
             p.isLoading = p.isShowing = false;
@@ -138,7 +138,7 @@ public class AdSlotsTest {
     public void serverButtonShowsEnterAdThenOpensServers() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        InterstitialSlot enter = AdSlots.getPrimarySlot();
+        InterstitialSlot enter = AdSlots.getEnterSlot();
         Object first = enter.loadedAd;
         assertNotNull("onResumeHook loads the enter slot", first);
 
@@ -156,7 +156,7 @@ public class AdSlotsTest {
     @Test
     public void capsAndSwitchStopASlot() {
         Activity act = activity();
-        InterstitialSlot enter = AdSlots.getPrimarySlot();
+        InterstitialSlot enter = AdSlots.getEnterSlot();
         enter.load();
         idle();
         for (int i = 1; i <= 3; i++) {
@@ -169,25 +169,25 @@ public class AdSlotsTest {
         assertEquals(4, done[0]);
         assertEquals(3, plays("enter"));
 
-        InterstitialSlot splash = AdSlots.getSplashSlot();
-        splash.load();
+        InterstitialSlot anim1 = AdSlots.getAnim1Slot();
+        anim1.load();
         idle();
         AdSlots.getAd("cancel").setClick(0);
-        InterstitialSlot cancel = AdSlots.getAppOpenSlot();
+        InterstitialSlot cancel = AdSlots.getCancelSlot();
         cancel.load();
         assertFalse("a click cap of 0 blocks loading", cancel.isLoading);
         cancel.show(act, callback);
         assertEquals("completes at once, lending nothing", 5, done[0]);
         AdSlots.adModel.setPlay(3);
-        splash.show(act, callback);
+        anim1.show(act, callback);
         idle();
         assertEquals("the global play cap blocks", 6, done[0]);
         assertEquals(0, plays("anim1_c"));
 
-        AdSlots.getNativeSlot().load();
-        assertFalse("switch \"-\" never loads", AdSlots.getNativeSlot().isLoading);
+        AdSlots.getAnim2Slot().load();
+        assertFalse("switch \"-\" never loads", AdSlots.getAnim2Slot().isLoading);
         AdSlots.adModel.setPlay(9);
-        InterstitialSlot loading = AdSlots.getRewardedSlot();
+        InterstitialSlot loading = AdSlots.getLoadingSlot();
         loading.load();
         assertFalse("GX needs the gate", loading.isLoading);
         storage.AppLog.getPrefs().edit().putBoolean("refer", true).commit();
@@ -198,31 +198,31 @@ public class AdSlotsTest {
     @Test
     public void unloadedSlotBorrowsInLendingOrder() {
         Activity act = activity();
-        InterstitialSlot enter = AdSlots.getPrimarySlot();
+        InterstitialSlot enter = AdSlots.getEnterSlot();
         enter.show(act, callback);
         assertEquals("nothing loaded anywhere: completes at once", 1, done[0]);
 
-        InterstitialSlot splash = AdSlots.getSplashSlot();
-        InterstitialSlot appOpen = AdSlots.getAppOpenSlot();
-        appOpen.load();
-        splash.load();
+        InterstitialSlot anim1 = AdSlots.getAnim1Slot();
+        InterstitialSlot cancel = AdSlots.getCancelSlot();
+        cancel.load();
+        anim1.load();
         idle();
-        Object lent = splash.loadedAd;
-        Object kept = appOpen.loadedAd;
+        Object lent = anim1.loadedAd;
+        Object kept = cancel.loadedAd;
         enter.show(act, callback);
         idle();
         assertEquals(2, done[0]);
-        assertEquals("splash lends before app-open", 1, plays("anim1_c"));
+        assertEquals("anim1 lends before cancel", 1, plays("anim1_c"));
         assertEquals(0, plays("cancel"));
         assertEquals(0, plays("enter"));
-        assertNotSame("the lender reloads", lent, splash.loadedAd);
-        assertNotNull(splash.loadedAd);
-        assertSame(kept, appOpen.loadedAd);
+        assertNotSame("the lender reloads", lent, anim1.loadedAd);
+        assertNotNull(anim1.loadedAd);
+        assertSame(kept, cancel.loadedAd);
     }
 
     @Test
     public void cachedAdReloadsOnlyWhenExpiredOrConnected() {
-        InterstitialSlot enter = AdSlots.getPrimarySlot();
+        InterstitialSlot enter = AdSlots.getEnterSlot();
         enter.load();
         idle();
         Object first = enter.loadedAd;
@@ -253,7 +253,7 @@ public class AdSlotsTest {
 
     @Test
     public void failedLoadRetriesOnceThenStops() {
-        InterstitialSlot third = AdSlots.getFallbackSlot();
+        InterstitialSlot third = AdSlots.getThirdSlot();
         third.isLoading = true;
         third.showAd();
         idle();
@@ -270,7 +270,7 @@ public class AdSlotsTest {
 
     @Test
     public void paidImpressionIsReported() throws Exception {
-        InterstitialSlot enter = AdSlots.getPrimarySlot();
+        InterstitialSlot enter = AdSlots.getEnterSlot();
         enter.load();
         idle();
         wh ad = (wh) enter.loadedAd;

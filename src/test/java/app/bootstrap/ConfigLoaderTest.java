@@ -73,17 +73,17 @@ public class ConfigLoaderTest {
 
     @Test
     public void adConfigReachesBuiltSlotsAndBadJsonKeepsIt() {
-        String name = AdSlots.getPrimarySlot().placementName;
+        String name = AdSlots.getEnterSlot().placementName;
         String json = "{\"click\":7,\"play\":9,\"ads\":[{\"name\":\"" + name
                 + "\",\"id\":\"unit-1\",\"switch\":\"FX\",\"click\":2,\"play\":3}]}";
         ConfigLoader.loadAdConfig(json);
         AdModel model = AdSlots.adModel;
         assertEquals(7, model.getClick());
         assertEquals(9, model.getPlay());
-        assertEquals("unit-1", AdSlots.getPrimarySlot().ad.getId());
-        assertEquals("FX", AdSlots.getPrimarySlot().ad.getSwitch());
-        assertEquals(2, AdSlots.getPrimarySlot().ad.getClick());
-        assertEquals(3, AdSlots.getPrimarySlot().ad.getPlay());
+        assertEquals("unit-1", AdSlots.getEnterSlot().ad.getId());
+        assertEquals("FX", AdSlots.getEnterSlot().ad.getSwitch());
+        assertEquals(2, AdSlots.getEnterSlot().ad.getClick());
+        assertEquals(3, AdSlots.getEnterSlot().ad.getPlay());
         assertEquals(json, prefs.getString("x_ad", null));
 
         ConfigLoader.loadAdConfig("{bad");

@@ -47,14 +47,14 @@ public final class ActivityResultAction extends kotlin.jvm.internal.Lambda imple
                     // On success both ads start loading first. With ads enabled, the connect
                     // interstitial is shown and the flow continues in MainActionHandler mode 5. Otherwise
                     // the home ad loads and the connect action runs at once.
-                    app.ads.AdSlots.getAppOpenSlot().load();
-                    app.ads.AdSlots.getSplashSlot().load();
+                    app.ads.AdSlots.getCancelSlot().load();
+                    app.ads.AdSlots.getAnim1Slot().load();
                     if (app.bootstrap.AiAccessGate.shouldUseAiAccess()) {
-                        app.ads.AdSlots.getPrimarySlot().show(activity, new MainActionHandler(activity, 5));
+                        app.ads.AdSlots.getEnterSlot().show(activity, new MainActionHandler(activity, 5));
                     } else {
-                        ((app.ads.VpnController) app.ads.AdSlots.bannerSlot.getValue()).load();
-                        app.common.ConditionTask td = (app.common.ConditionTask) activity.pulseAnimator.getValue();
-                        td.start(activity.getLifecycle());
+                        ((app.ads.NativeAdSlot) app.ads.AdSlots.animNativeSlot.getValue()).load();
+                        app.common.ConditionTask progress = (app.common.ConditionTask) activity.connectProgress.getValue();
+                        progress.start(activity.getLifecycle());
                     }
                 } else {
                     // With the tunnel down, a resumed main screen shows the disconnected state again.

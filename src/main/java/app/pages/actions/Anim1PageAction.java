@@ -54,15 +54,15 @@ public final class Anim1PageAction extends Lambda implements Function0 {
             case 1:
                 // Both ad loads are requested before navigation, while this activity is still the
                 // current one.
-                AdSlots.getNativeSlot().load();
-                AdSlots.getBannerSlot().load();
+                AdSlots.getAnim2Slot().load();
+                AdSlots.getAnimNativeSlot().load();
                 baseActivity.launchActivity(Anim2Activity.class, true);
                 return Unit.INSTANCE;
 
             default:
                 // The task is only built here. Running it is left to the caller.
                 return new ConditionTask(
-                        0, ConditionCheck.INTERSTITIAL_IDLE, new NavigationCallback(0, baseActivity),
+                        0, ConditionCheck.ANIM1_IDLE, new NavigationCallback(0, baseActivity),
                         3);
         }
     }

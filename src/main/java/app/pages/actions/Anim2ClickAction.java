@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.view.animation.LinearInterpolator;
 
 import app.ads.AdSlots;
-import app.ads.VpnController;
+import app.ads.NativeAdSlot;
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
@@ -55,12 +55,12 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
                 if (AiAccessGate.consentState == ConsentStatus.Dis) {
                     ServerBroadcaster.sendStopBroadcast();
                 }
-                ((VpnController) AdSlots.interstitialSlot.getValue()).load();
-                AdSlots.getAppOpenSlot().load();
+                ((NativeAdSlot) AdSlots.resultNativeSlot.getValue()).load();
+                AdSlots.getCancelSlot().load();
                 activity.launchActivity(ResultActivity.class, true);
                 return kotlin.Unit.INSTANCE;
             default:
-                return new ConditionTask(0, ConditionCheck.NATIVE_IDLE, new NavigationCallback(1, activity), 3);
+                return new ConditionTask(0, ConditionCheck.ANIM2_IDLE, new NavigationCallback(1, activity), 3);
         }
     }
 }

@@ -3,15 +3,15 @@ package app.pages.actions;
 // Boolean conditions on the ad slots, chosen by mode
 public final class ConditionCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
-     * Modes 0 and 3 both check the interstitial slot and modes 1 and 4 the native slot, so each
+     * Modes 0 and 3 both check the anim1 slot and modes 1 and 4 the anim2 slot, so each
      * pair always gives the same answer.
      */
-    public static final ConditionCheck INTERSTITIAL_IDLE = new ConditionCheck(0);
-    public static final ConditionCheck NATIVE_IDLE = new ConditionCheck(1);
-    public static final ConditionCheck BANNER_IDLE = new ConditionCheck(2);
-    public static final ConditionCheck SECOND_INTERSTITIAL_IDLE = new ConditionCheck(3);
-    public static final ConditionCheck SECOND_NATIVE_IDLE = new ConditionCheck(4);
-    public static final ConditionCheck HINT_DISABLED = new ConditionCheck(5);
+    public static final ConditionCheck ANIM1_IDLE = new ConditionCheck(0);
+    public static final ConditionCheck ANIM2_IDLE = new ConditionCheck(1);
+    public static final ConditionCheck LOADING_IDLE = new ConditionCheck(2);
+    public static final ConditionCheck SECOND_ANIM1_IDLE = new ConditionCheck(3);
+    public static final ConditionCheck SECOND_ANIM2_IDLE = new ConditionCheck(4);
+    public static final ConditionCheck HINT_SLOTS_IDLE = new ConditionCheck(5);
     public final int mode;
 
     public final Boolean evaluate() {
@@ -21,19 +21,19 @@ public final class ConditionCheck extends kotlin.jvm.internal.Lambda implements 
         boolean result = true;
         switch (caseIndex) {
             case 0:
-                return !app.ads.AdSlots.getSplashSlot().isLoading;
+                return !app.ads.AdSlots.getAnim1Slot().isLoading;
             case 1:
-                return !app.ads.AdSlots.getNativeSlot().isLoading;
+                return !app.ads.AdSlots.getAnim2Slot().isLoading;
             case 2:
-                return !app.ads.AdSlots.getRewardedSlot().isLoading;
+                return !app.ads.AdSlots.getLoadingSlot().isLoading;
             case 3:
-                return !app.ads.AdSlots.getSplashSlot().isLoading;
+                return !app.ads.AdSlots.getAnim1Slot().isLoading;
             case 4:
-                return !app.ads.AdSlots.getNativeSlot().isLoading;
+                return !app.ads.AdSlots.getAnim2Slot().isLoading;
             default:
                 // True only when neither rewarded slot is loading
-                return app.ads.AdSlots.getFallbackSlot().isLoading
-                        || ((app.ads.RewardedPlacement) app.ads.AdSlots.tertiarySlot.getValue()).isLoading
+                return app.ads.AdSlots.getThirdSlot().isLoading
+                        || ((app.ads.RewardedPlacement) app.ads.AdSlots.timeRewardedSlot.getValue()).isLoading
                         ? false : result;
         }
     }
@@ -58,7 +58,7 @@ public final class ConditionCheck extends kotlin.jvm.internal.Lambda implements 
     }
 
     /**
-     * Any mode above 4 falls to the rewarded-slot check, the same as HINT_DISABLED (5).
+     * Any mode above 4 falls to the rewarded-slot check, the same as HINT_SLOTS_IDLE (5).
      */
     public ConditionCheck( int mode) {
         super(0);

@@ -62,7 +62,7 @@ public final class LoadingPageAction extends Lambda implements Function0 {
             default:
                 // The task is only built here. Running it is left to the caller.
                 return new ConditionTask(
-                        8, ConditionCheck.BANNER_IDLE, new NavigationCallback(2, baseActivity),
+                        8, ConditionCheck.LOADING_IDLE, new NavigationCallback(2, baseActivity),
                         2);
         }
     }

@@ -46,16 +46,16 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
                 break;
             }
             case 5:
-                AdSlots.getBannerSlot().load();
+                AdSlots.getAnimNativeSlot().load();
                 mainActivity.launchActivity(Anim1Activity.class, false);
                 break;
             case 6:
                 mainActivity.launchActivity(ServersActivity.class, false);
                 break;
             case 7:
-                // Opening ServersActivity is deferred to a case-6 handler handed to the primary ad
+                // Opening ServersActivity is deferred to a case-6 handler handed to the enter ad
                 // slot.
-                AdSlots.getPrimarySlot().show(mainActivity, new MainActionHandler(mainActivity, 6));
+                AdSlots.getEnterSlot().show(mainActivity, new MainActionHandler(mainActivity, 6));
                 break;
             case 8:
                 mainActivity.launchActivity(SettingActivity.class, false);
@@ -87,7 +87,7 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
                 break;
             // Covers case 0 and any unlisted index, behaving like case 5.
             default:
-                AdSlots.getBannerSlot().load();
+                AdSlots.getAnimNativeSlot().load();
                 mainActivity.launchActivity(Anim1Activity.class, false);
                 break;
         }
@@ -97,11 +97,11 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
         MainActivity mainActivity = this.activity;
         switch (this.caseIndex) {
             case 2:
-                // Case 2 pairs ONLINE_DISABLED with the splash-ad ProgressAction. Every other
-                // index pairs LOCAL_DISABLED with the native-ad one.
-                return new ConditionTask(0, ConditionCheck.SECOND_INTERSTITIAL_IDLE, new ProgressAction(mainActivity, 0), 3);
+                // Case 2 pairs SECOND_ANIM1_IDLE with the anim1-slot ProgressAction. Every other
+                // index pairs SECOND_ANIM2_IDLE with the anim2-slot one.
+                return new ConditionTask(0, ConditionCheck.SECOND_ANIM1_IDLE, new ProgressAction(mainActivity, 0), 3);
             default:
-                return new ConditionTask(0, ConditionCheck.SECOND_NATIVE_IDLE, new ProgressAction(mainActivity, 1), 3);
+                return new ConditionTask(0, ConditionCheck.SECOND_ANIM2_IDLE, new ProgressAction(mainActivity, 1), 3);
         }
     }
 

@@ -117,7 +117,7 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
                 ((ActivityAnimBinding) anim1Activity.getBinding()).processText.setText("Initing Server..." + ((int) f) + "%");
                 // The ad is shown only when the flag is true and the activity is resumed.
                 if (z && anim1Activity.isResumed()) {
-                    AdSlots.getSplashSlot().show(anim1Activity, new Anim1PageAction(anim1Activity, 1));
+                    AdSlots.getAnim1Slot().show(anim1Activity, new Anim1PageAction(anim1Activity, 1));
                 }
                 break;
             }
@@ -125,7 +125,7 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
                 Anim2Activity anim2Activity = (Anim2Activity) obj;
                 ((ActivityAnimBinding) anim2Activity.getBinding()).processText.setText(anim2Activity.title + ((int) f) + "%");
                 if (z && anim2Activity.isResumed()) {
-                    AdSlots.getNativeSlot().show(anim2Activity, new Anim2ClickAction(anim2Activity, 1));
+                    AdSlots.getAnim2Slot().show(anim2Activity, new Anim2ClickAction(anim2Activity, 1));
                 }
                 break;
             }
@@ -133,7 +133,7 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
                 LoadingActivity loadingActivity = (LoadingActivity) obj;
                 ((IconLabelBinding) loadingActivity.getBinding()).label.setText(((int) f) + "%");
                 if (z && loadingActivity.isResumed()) {
-                    AdSlots.getRewardedSlot().show(loadingActivity, new LoadingPageAction(loadingActivity, 1));
+                    AdSlots.getLoadingSlot().show(loadingActivity, new LoadingPageAction(loadingActivity, 1));
                 }
                 break;
             }

@@ -5,8 +5,8 @@ import app.ads.AdSlots;
 import com.prilario.cyrovel.pages.MainActivity;
 
 /**
- * Two-argument progress callback. caseIndex 0 shows the splash slot ad when progress reports done;
- * any other value shows the native slot ad instead.
+ * Two-argument progress callback. caseIndex 0 shows the anim1 slot's ad when progress reports done;
+ * any other value shows the anim2 slot's ad instead.
  */
 public final class ProgressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
@@ -26,14 +26,14 @@ public final class ProgressAction extends kotlin.jvm.internal.Lambda implements 
                 // not resumed at that moment.
                 if (z) {
                     if (mainActivity.isResumed()) {
-                        AdSlots.getSplashSlot().show(mainActivity, new MainActionHandler(mainActivity, 1));
+                        AdSlots.getAnim1Slot().show(mainActivity, new MainActionHandler(mainActivity, 1));
                     }
                 }
                 break;
             default:
                 if (z) {
                     if (mainActivity.isResumed()) {
-                        AdSlots.getNativeSlot().show(mainActivity, new MainActionHandler(mainActivity, 3));
+                        AdSlots.getAnim2Slot().show(mainActivity, new MainActionHandler(mainActivity, 3));
                     }
                 }
                 break;

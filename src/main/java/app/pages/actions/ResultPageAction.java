@@ -40,7 +40,7 @@ public final class ResultPageAction extends Lambda implements Function0 {
             case 3:
                 // Hands the ad slot a new action built with code 2, which opens ServersActivity
                 // when it is invoked.
-                AdSlots.getPrimarySlot().show(resultActivity, new ResultPageAction(resultActivity, 2));
+                AdSlots.getEnterSlot().show(resultActivity, new ResultPageAction(resultActivity, 2));
                 return;
             case 4:
                 TimeHintActivity.bonusTimer.start(resultActivity, 15);

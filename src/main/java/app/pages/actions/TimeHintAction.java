@@ -32,11 +32,11 @@ public final class TimeHintAction extends kotlin.jvm.internal.Lambda implements 
                 TimeHintAction hintAction = new TimeHintAction(activity, 4);
                 // The rewarded interstitial is used only when ads are enabled and it is loaded;
                 // otherwise the rewarded slot is tried.
-                if (app.bootstrap.AiAccessGate.shouldUseAiAccess() && app.ads.AdSlots.getFallbackSlot().isLoaded()) {
-                    app.ads.AdSlots.getFallbackSlot().show(activity, hintAction);
+                if (app.bootstrap.AiAccessGate.shouldUseAiAccess() && app.ads.AdSlots.getThirdSlot().isLoaded()) {
+                    app.ads.AdSlots.getThirdSlot().show(activity, hintAction);
                     return;
                 }
-                app.ads.RewardedPlacement rewardedAd = (app.ads.RewardedPlacement) app.ads.AdSlots.tertiarySlot.getValue();
+                app.ads.RewardedPlacement rewardedAd = (app.ads.RewardedPlacement) app.ads.AdSlots.timeRewardedSlot.getValue();
                 // This flag is cleared on the fallback path whether or not an ad is then shown.
                 app.bootstrap.AiAccessGate.lastAdsFlag = false;
                 if (rewardedAd.isWithinLimits()) {
@@ -85,9 +85,9 @@ public final class TimeHintAction extends kotlin.jvm.internal.Lambda implements 
                 runAction();
                 return unit;
             case 3:
-                // Mode 3 builds an action gated on HINT_DISABLED, which is true only when neither
+                // Mode 3 builds an action gated on HINT_SLOTS_IDLE, which is true only when neither
                 // rewarded slot is loading.
-                return new app.common.ConditionTask(3, ConditionCheck.HINT_DISABLED, new NavigationCallback(3, activity), 2);
+                return new app.common.ConditionTask(3, ConditionCheck.HINT_SLOTS_IDLE, new NavigationCallback(3, activity), 2);
             default:
                 runAction();
                 return unit;

@@ -1,6 +1,6 @@
 package com.prilario.cyrovel.gfAds;
 
-import app.ads.VpnController;
+import app.ads.NativeAdSlot;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -11,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
  * stays registered.
  */
 public final class NLoader$showAd$1 implements LifecycleEventObserver {
-    public final VpnController controller;
+    public final NativeAdSlot controller;
 
-    public NLoader$showAd$1(VpnController vpnController) {
-        this.controller = vpnController;
+    public NLoader$showAd$1(NativeAdSlot nativeAdSlot) {
+        this.controller = nativeAdSlot;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver

@@ -1,7 +1,7 @@
 package com.prilario.cyrovel.pages;
 
 import app.ads.AdSlots;
-import app.ads.VpnController;
+import app.ads.NativeAdSlot;
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
@@ -26,7 +26,7 @@ public final class Anim1Activity extends BaseActivity {
      * each builds.
      */
     public final Lazy animator;
-    public final Lazy observer;
+    public final Lazy progressTask;
 
     static {
         IDLE_STATE = 0;
@@ -37,7 +37,7 @@ public final class Anim1Activity extends BaseActivity {
         final int i = 0;
         this.animator = kotlin.LazyKt.lazy(new Anim1PageAction(this, i));
         final int i2 = 2;
-        this.observer = kotlin.LazyKt.lazy(new Anim1PageAction(this, i2));
+        this.progressTask = kotlin.LazyKt.lazy(new Anim1PageAction(this, i2));
     }
 
     @Override // app.bootstrap.BaseActivity
@@ -55,15 +55,15 @@ public final class Anim1Activity extends BaseActivity {
 
     @Override // app.bootstrap.BaseActivity
     public final void initData() {
-        ((ConditionTask) this.observer.getValue()).start(getLifecycle());
-        // The banner slot is preloaded before it is attached to frameAd.
-        AdSlots.getBannerSlot().load();
-        VpnController bannerSlot = AdSlots.getBannerSlot();
+        ((ConditionTask) this.progressTask.getValue()).start(getLifecycle());
+        // The native slot is preloaded before it is attached to frameAd.
+        AdSlots.getAnimNativeSlot().load();
+        NativeAdSlot animNativeSlot = AdSlots.getAnimNativeSlot();
         FrameLayout frameAd = ((ActivityAnimBinding) getBinding()).frameAd;
         Intrinsics.checkNotNullExpressionValue(frameAd, "frameAd");
         Intrinsics.checkNotNullExpressionValue(getLifecycle(), "<get-lifecycle>(...)");
-        // The banner is tied to this activity's lifecycle so it can follow pause and destroy.
-        bannerSlot.showAd(frameAd, getLifecycle());
+        // The native ad is tied to this activity's lifecycle so it can follow pause and destroy.
+        animNativeSlot.showAd(frameAd, getLifecycle());
         ((ActivityAnimBinding) getBinding()).guess.bindTo(this);
     }
 

@@ -1,7 +1,7 @@
 package com.prilario.cyrovel.pages;
 
 import app.ads.AdSlots;
-import app.ads.VpnController;
+import app.ads.NativeAdSlot;
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Anim2Activity extends BaseActivity {
     public static final int IDLE_STATE;
     public final Lazy animator;
-    public final Lazy observer;
+    public final Lazy progressTask;
     /**
      * title is empty until initView runs. After that it matches the toolbar text.
      */
@@ -39,7 +39,7 @@ public final class Anim2Activity extends BaseActivity {
         // one each builds.
         this.animator = kotlin.LazyKt.lazy(new Anim2ClickAction(this, i));
         final int i2 = 2;
-        this.observer = kotlin.LazyKt.lazy(new Anim2ClickAction(this, i2));
+        this.progressTask = kotlin.LazyKt.lazy(new Anim2ClickAction(this, i2));
         this.title = "";
     }
 
@@ -60,15 +60,15 @@ public final class Anim2Activity extends BaseActivity {
 
     @Override // app.bootstrap.BaseActivity
     public final void initData() {
-        ((ConditionTask) this.observer.getValue()).start(getLifecycle());
-        // The banner slot is preloaded before it is attached to frameAd.
-        AdSlots.getBannerSlot().load();
-        VpnController bannerSlot = AdSlots.getBannerSlot();
+        ((ConditionTask) this.progressTask.getValue()).start(getLifecycle());
+        // The native slot is preloaded before it is attached to frameAd.
+        AdSlots.getAnimNativeSlot().load();
+        NativeAdSlot animNativeSlot = AdSlots.getAnimNativeSlot();
         FrameLayout frameAd = ((ActivityAnimBinding) getBinding()).frameAd;
         Intrinsics.checkNotNullExpressionValue(frameAd, "frameAd");
         Intrinsics.checkNotNullExpressionValue(getLifecycle(), "<get-lifecycle>(...)");
-        // The banner is tied to this activity's lifecycle so it can follow pause and destroy.
-        bannerSlot.showAd(frameAd, getLifecycle());
+        // The native ad is tied to this activity's lifecycle so it can follow pause and destroy.
+        animNativeSlot.showAd(frameAd, getLifecycle());
         ((ActivityAnimBinding) getBinding()).guess.bindTo(this);
     }
 

@@ -41,13 +41,13 @@ public final class Guess1Activity extends BaseActivity {
 
     @Override
     public final void loadAd() {
-        AdSlots.getAppOpenSlot().show(this, new GuessActionHandler(this, 0));
+        AdSlots.getCancelSlot().show(this, new GuessActionHandler(this, 0));
     }
 
     @Override
     public final void onContentReady() {
-        AdSlots.getFallbackSlot().load();
-        AdSlots.getAppOpenSlot().load();
+        AdSlots.getThirdSlot().load();
+        AdSlots.getCancelSlot().load();
         // In restricted mode the entry is chosen by CollectionsKt.first and not by currentIndex. It is
         // only used when not restricted.
         String rawAnswer = (String) (AppProvider.isRestricted()

@@ -102,7 +102,7 @@ public final class GuessView extends ConstraintLayout {
             ((ConstraintLayout) this.binding.container).setVisibility(View.GONE);
         } else {
             ((ConstraintLayout) this.binding.container).setVisibility(View.VISIBLE);
-            AdSlots.getFallbackSlot().load();
+            AdSlots.getThirdSlot().load();
 
             String question;
             int index;

@@ -43,14 +43,14 @@ public final class LoadingActivity extends BaseActivity {
 
     public static final int INITIAL_INDEX = 0;
 
-    public final Lazy lazyBinding;
+    public final Lazy progressTask;
     public final ActivityResultLauncher permissionLauncher;
     public final Lazy progressAnimator;
 
     public LoadingActivity() {
         super(LoadingBindingInflater.INSTANCE);
-        LoadingPageAction controllerFactory = new LoadingPageAction(this, 2);
-        this.lazyBinding = kotlin.LazyKt.lazy(controllerFactory);
+        LoadingPageAction progressFactory = new LoadingPageAction(this, 2);
+        this.progressTask = kotlin.LazyKt.lazy(progressFactory);
         // Each launcher key gets its own counter number, such as "activity_rq#0" and then
         // "activity_rq#1".
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
@@ -101,13 +101,13 @@ public final class LoadingActivity extends BaseActivity {
         // JSONObject.put throws the checked JSONException. Any Throwable here goes out unwrapped
         // through rethrow.
         try {
-            ConditionTask helper = (ConditionTask) this.lazyBinding.getValue();
-            helper.start(getLifecycle());
+            ConditionTask progress = (ConditionTask) this.progressTask.getValue();
+            progress.start(getLifecycle());
 
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicIpFetcher(null, null));
 
-            AdSlots.getRewardedSlot().load();
+            AdSlots.getLoadingSlot().load();
 
             JSONObject payload = BasePayload.build();
             payload.put("whipsaw", new JSONObject());

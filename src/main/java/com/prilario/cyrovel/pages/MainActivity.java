@@ -8,7 +8,7 @@ import app.pages.actions.MainBindingInflater;
 
 import app.ads.AdSlots;
 import ads.InsetsHandler;
-import app.ads.VpnController;
+import app.ads.NativeAdSlot;
 
 import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
@@ -66,16 +66,16 @@ public final class MainActivity extends BaseActivity {
 
     public final ActivityResultLauncher vpnPermissionLauncher;
     public final Lazy connectAnimator;
-    public final Lazy pulseAnimator;
-    public final Lazy vpnTask;
+    public final Lazy connectProgress;
+    public final Lazy disconnectProgress;
 
     public boolean skipNextResume;
 
     public MainActivity() {
         super(MainBindingInflater.INSTANCE);
         this.connectAnimator = LazyKt.lazy(new MainActionHandler(this, 0));
-        this.pulseAnimator = LazyKt.lazy(new MainActionHandler(this, 2));
-        this.vpnTask = LazyKt.lazy(new MainActionHandler(this, 4));
+        this.connectProgress = LazyKt.lazy(new MainActionHandler(this, 2));
+        this.disconnectProgress = LazyKt.lazy(new MainActionHandler(this, 4));
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultHandler callback = new ActivityResultHandler(1, this);
         this.vpnPermissionLauncher = registerForActivityResult(contract, callback);
@@ -150,15 +150,16 @@ public final class MainActivity extends BaseActivity {
         ((ObjectAnimator) connectAnimator.getValue()).start();
         ((MultiRowBinding) getBinding()).textTwo.setText("Disconnecting...");
 
-        AdSlots.getNativeSlot().load();
+        AdSlots.getAnim2Slot().load();
 
-        // If this is true, the follow-up runs in MainActionHandler 12 after the primary slot is
-        // shown. Otherwise the interstitial is loaded and vpnTask runs, bound to this lifecycle.
+        // If this is true, the follow-up runs in MainActionHandler 12 after the enter slot is
+        // shown. Otherwise the result native ad is loaded and disconnectProgress runs, bound to
+        // this lifecycle.
         if (AiAccessGate.shouldUseAiAccess()) {
-            AdSlots.getPrimarySlot().show(this, new MainActionHandler(this, 12));
+            AdSlots.getEnterSlot().show(this, new MainActionHandler(this, 12));
         } else {
-            ((VpnController) AdSlots.interstitialSlot.getValue()).load();
-            ((ConditionTask) vpnTask.getValue()).start(getLifecycle());
+            ((NativeAdSlot) AdSlots.resultNativeSlot.getValue()).load();
+            ((ConditionTask) disconnectProgress.getValue()).start(getLifecycle());
         }
     }
 
@@ -246,14 +247,14 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onResumeHook() {
-        // When skipNextResume is set, this resume skips pending-action handling and the primary
+        // When skipNextResume is set, this resume skips pending-action handling and the enter
         // slot load, and clears the flag so only one resume is skipped.
         if (skipNextResume) {
             skipNextResume = false;
             return;
         }
         handleConnectionState();
-        AdSlots.getPrimarySlot().load();
+        AdSlots.getEnterSlot().load();
     }
 
     @Override

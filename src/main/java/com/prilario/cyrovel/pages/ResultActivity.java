@@ -7,7 +7,7 @@ import app.pages.actions.ResultBindingInflater;
 import app.pages.actions.ResultPageAction;
 
 import app.ads.AdSlots;
-import app.ads.VpnController;
+import app.ads.NativeAdSlot;
 
 import app.bootstrap.BaseActivity;
 import app.bootstrap.ConsentStatus;
@@ -50,7 +50,7 @@ public final class ResultActivity extends BaseActivity {
     public final void loadAd() {
         // Back navigation goes through the app-open slot, and ResultPageAction 1 runs as its
         // follow-up.
-        AdSlots.getAppOpenSlot().show(this, new ResultPageAction(this, 1));
+        AdSlots.getCancelSlot().show(this, new ResultPageAction(this, 1));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ResultActivity extends BaseActivity {
             // When disconnected, the runnable is only removed and never posted again, so the clock
             // stops.
             handler2.removeCallbacks(executor2);
-            AdSlots.getPrimarySlot().load();
+            AdSlots.getEnterSlot().load();
 
             ((ScreenBinding) getBinding()).textOne.setText("Disconnected");
             ((ScreenBinding) getBinding()).image.setImageResource(R.mipmap.ic_r_fail);
@@ -108,18 +108,18 @@ public final class ResultActivity extends BaseActivity {
 
     @Override
     public final void onResumeHook() {
-        Lazy slot = AdSlots.interstitialSlot;
-        VpnController cloudClient = (VpnController) slot.getValue();
-        // The interstitial controller is loaded and then shown inside frameAd for as long as this
+        Lazy slot = AdSlots.resultNativeSlot;
+        NativeAdSlot resultNativeSlot = (NativeAdSlot) slot.getValue();
+        // The native slot is loaded and then shown inside frameAd for as long as this
         // lifecycle lasts.
-        cloudClient.load();
+        resultNativeSlot.load();
 
         FrameLayout frame = ((ScreenBinding) getBinding()).adContainer;
         Lifecycle lifecycle = getLifecycle();
-        cloudClient.showAd(frame, lifecycle);
+        resultNativeSlot.showAd(frame, lifecycle);
 
-        // The app-open slot is loaded on resume, so it can be shown on a later back press.
-        AdSlots.getAppOpenSlot().load();
+        // The cancel slot is loaded on resume, so it can be shown on a later back press.
+        AdSlots.getCancelSlot().load();
         ((ScreenBinding) getBinding()).guess.bindTo(this);
     }
 

@@ -31,7 +31,7 @@ public final class ServersActivity extends BaseActivity<ListScreenBinding> {
 
     @Override
     public final void onResumeHook() {
-        AdSlots.getAppOpenSlot().load();
+        AdSlots.getCancelSlot().load();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ServersActivity extends BaseActivity<ListScreenBinding> {
     @Override
     public final void loadAd() {
         // Only the integer argument tells this action apart from the adapter's.
-        AdSlots.getAppOpenSlot().show(this, new ServersPageAction(this, 2));
+        AdSlots.getCancelSlot().show(this, new ServersPageAction(this, 2));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TimeHintActivity extends BaseActivity<ProgressBinding> {
 
     @Override
     public final void onResumeHook() {
-        AdSlots.getAppOpenSlot().load();
+        AdSlots.getCancelSlot().load();
 
         // The screen is reset to the waiting state on every resume, not just the first.
         getBinding().title.setVisibility(android.view.View.GONE);
@@ -46,9 +46,9 @@ public final class TimeHintActivity extends BaseActivity<ProgressBinding> {
 
         // Only one of the two ad slots is shown per resume, depending on the AiAccessGate check.
         if (AiAccessGate.shouldUseAiAccess()) {
-            AdSlots.getFallbackSlot().load();
+            AdSlots.getThirdSlot().load();
         } else {
-            ((RewardedPlacement) AdSlots.tertiarySlot.getValue()).load();
+            ((RewardedPlacement) AdSlots.timeRewardedSlot.getValue()).load();
         }
 
         ((ConditionTask) this.hintController.getValue()).start(getLifecycle());
@@ -70,7 +70,7 @@ public final class TimeHintActivity extends BaseActivity<ProgressBinding> {
 
     @Override
     public final void loadAd() {
-        AdSlots.getAppOpenSlot().show(this,
+        AdSlots.getCancelSlot().show(this,
                 new TimeHintAction(this, 1));
     }
 }

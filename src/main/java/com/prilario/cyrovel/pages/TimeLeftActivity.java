@@ -37,11 +37,11 @@ public final class TimeLeftActivity extends BaseActivity<TitleSubtitleBinding> {
         getBinding().subtitle.setText("You have "
                 + (String) timeText + " can use!");
         AppIdentity.bindClick(getBinding().title, new TimeLeftClickAction(this, 1));
-        AdSlots.getAppOpenSlot().load();
+        AdSlots.getCancelSlot().load();
     }
 
     @Override
     public final void loadAd() {
-        AdSlots.getAppOpenSlot().show(this, new TimeLeftClickAction(this, 0));
+        AdSlots.getCancelSlot().show(this, new TimeLeftClickAction(this, 0));
     }
 }

@@ -36,11 +36,11 @@ public final class TimeSuccessActivity extends BaseActivity<TitlePairBinding> {
 
         AppIdentity.bindClick(getBinding().title, new TimeSuccessClickAction(this, 1));
         AiAccessGate.consentState = ConsentStatus.Null;
-        AdSlots.getAppOpenSlot().load();
+        AdSlots.getCancelSlot().load();
     }
 
     @Override
     public final void loadAd() {
-        AdSlots.getAppOpenSlot().show(this, new TimeSuccessClickAction(this, 0));
+        AdSlots.getCancelSlot().show(this, new TimeSuccessClickAction(this, 0));
     }
 }

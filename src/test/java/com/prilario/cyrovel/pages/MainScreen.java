@@ -42,9 +42,9 @@ final class MainScreen {
         GuessView.currentIndex = 0;
         vpn.VpnController.connectedState.setValue(Boolean.FALSE);
         AdSlots.adModel = new AdModel();
-        for (Lazy slot : new Lazy[]{AdSlots.tertiarySlot, AdSlots.fallbackSlot, AdSlots.primarySlot,
-                AdSlots.appOpenSlot, AdSlots.nativeSlot, AdSlots.splashSlot, AdSlots.rewardedSlot,
-                AdSlots.interstitialSlot, AdSlots.bannerSlot}) {
+        for (Lazy slot : new Lazy[]{AdSlots.timeRewardedSlot, AdSlots.thirdSlot, AdSlots.enterSlot,
+                AdSlots.cancelSlot, AdSlots.anim2Slot, AdSlots.anim1Slot, AdSlots.loadingSlot,
+                AdSlots.resultNativeSlot, AdSlots.animNativeSlot}) {
             if (slot.isInitialized()) {
                 AdPlacement placement = (AdPlacement) slot.getValue();
                 placement.loadedAd = null;

@@ -42,7 +42,7 @@ import adlog.AdLog;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class VpnController extends AdPlacement {
+public final class NativeAdSlot extends AdPlacement {
     public FrameLayout container;
 
     /**
@@ -180,7 +180,7 @@ public final class VpnController extends AdPlacement {
         build.load(request);
     }
 
-    public VpnController(String str) {
+    public NativeAdSlot(String str) {
         super(str);
     }
 }
