@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.bootstrap.AiAccessGate;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 
 import com.prilario.cyrovel.pages.MainActivity;
 
@@ -29,7 +29,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             activity.skipNextResume = true;
             activity.startVpn();
         } else {
-            AiAccessGate.consentState = ConsentStatus.Null;
+            AiAccessGate.pendingAction = PendingAction.Null;
             activity.refreshConnectionUi();
         }
     }

@@ -17,26 +17,26 @@ import remote.PaidEventBinder;
  * Forwards content callbacks to one RewardedPlacement and a follow-up Function0.
  */
 public final class AdEventListener extends ContentCallback {
-    public final go_2 adManager;
-    public final RewardedPlacement adRunner;
+    public final go_2 ad;
+    public final RewardedPlacement slot;
     public final kotlin.jvm.functions.Function0 callback;
 
-    public AdEventListener(RewardedPlacement adRunner, TimeHintAction callback, go_2 adManager) {
-        this.adRunner = adRunner;
+    public AdEventListener(RewardedPlacement slot, TimeHintAction callback, go_2 ad) {
+        this.slot = slot;
         this.callback = callback;
-        this.adManager = adManager;
+        this.ad = ad;
     }
 
     @Override
     public final void onAdShow() {
-        PaidEventHandler onDismiss = new PaidEventHandler(adRunner, 3, adManager);
+        PaidEventHandler paidListener = new PaidEventHandler(slot, 3, ad);
         try {
-            xn m = adManager.YCXyfFUmo;
-            if (m != null) m.nPhgBjRwha(new PaidEventBinder(onDismiss));
+            xn m = ad.YCXyfFUmo;
+            if (m != null) m.nPhgBjRwha(new PaidEventBinder(paidListener));
         } catch (RemoteException error) {
             adlog.AdLog.error("#007 Could not call remote method.", error);
         }
-        adRunner.onDismissed();
+        slot.onDismissed();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AdEventListener extends ContentCallback {
     @Override
     public final void onAdClicked() {
         // Each click is counted against the caps.
-        adRunner.recordClick();
+        slot.recordClick();
         GfxxApp.adClicked = true;
     }
 
@@ -56,7 +56,7 @@ public final class AdEventListener extends ContentCallback {
     public final void onAdFailedToShow(aderror.ShowError event) {
         // The follow-up runs before the cached ad is cleared.
         callback.invoke();
-        adRunner.loadedAd = null;
+        slot.loadedAd = null;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class AdLoadedCallback implements NativeAdLoadedListener {
     public final NativeAdSlot controller;
     public final boolean connected;
 
-    public AdLoadedCallback(NativeAdSlot nativeAdSlot, boolean z) {
+    public AdLoadedCallback(NativeAdSlot nativeAdSlot, boolean connected) {
         this.controller = nativeAdSlot;
-        this.connected = z;
+        this.connected = connected;
     }
 
     /**
@@ -18,10 +18,10 @@ public final class AdLoadedCallback implements NativeAdLoadedListener {
      * ad arrived, and loading is marked as finished.
      */
     @Override
-    public final void onNativeAdLoaded(hl appOpenAd) {
+    public final void onNativeAdLoaded(hl ad) {
         NativeAdSlot owner = this.controller;
         owner.isShowing = this.connected;
-        owner.loadedAd = appOpenAd;
+        owner.loadedAd = ad;
         owner.loadTime = System.currentTimeMillis();
         owner.isLoading = false;
     }

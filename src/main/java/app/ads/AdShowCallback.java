@@ -29,11 +29,11 @@ public final class AdShowCallback extends ContentCallback {
     /**
      * Argument order: slot, caller callback, ad, autoReload.
      */
-    public AdShowCallback(InterstitialSlot activity, Function0 activity2, FullScreenAd slot, boolean ad) {
-        this.slot = activity;
-        this.callback = activity2;
-        this.ad = slot;
-        this.autoReload = ad;
+    public AdShowCallback(InterstitialSlot slot, Function0 callback, FullScreenAd ad, boolean autoReload) {
+        this.slot = slot;
+        this.callback = callback;
+        this.ad = ad;
+        this.autoReload = autoReload;
 
     }
 

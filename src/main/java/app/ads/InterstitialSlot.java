@@ -41,10 +41,10 @@ public final class InterstitialSlot extends AdPlacement {
         String id = this.ad.getId();
         // Connection state at request time travels as reloadOnFail and is copied into isShowing
         // when the load succeeds.
-        SlotLoadCallback slotLoadCallback = new SlotLoadCallback(this, isConnected);
+        SlotLoadCallback loadCallback = new SlotLoadCallback(this, isConnected);
         LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
 
-        FullScreenAd.load(appInstance, id, new LoadRequest(requestBuilder), slotLoadCallback);
+        FullScreenAd.load(appInstance, id, new LoadRequest(requestBuilder), loadCallback);
     }
 
     /**

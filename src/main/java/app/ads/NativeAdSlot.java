@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleKt;
 
 import com.prilario.cyrovel.R;
-import com.prilario.cyrovel.gfAds.NLoader$showAd$1;
+import com.prilario.cyrovel.gfAds.NativeAdPauseObserver;
 import com.prilario.cyrovel.gfBase.GfxxApp;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -70,7 +70,7 @@ public final class NativeAdSlot extends AdPlacement {
     }
 
     public final void showAd(FrameLayout frameLayout, Lifecycle lifecycle) {
-        lifecycle.addObserver(new NLoader$showAd$1(this));
+        lifecycle.addObserver(new NativeAdPauseObserver(this));
         // The container must be recorded before clearView, which works on this.container.
         this.container = frameLayout;
         clearView();

@@ -22,7 +22,7 @@ public final class RewardedPlacement extends AdPlacement {
         GfxxApp app = AppProvider.getApp();
         String id = this.ad.getId();
         LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
-        go_2.YCXyfFUmo(app, id, new LoadRequest(requestBuilder), new InterstitialLoadCallback(this, isConnected));
+        go_2.YCXyfFUmo(app, id, new LoadRequest(requestBuilder), new RewardedLoadCallback(this, isConnected));
     }
 
     public RewardedPlacement(String str) {

@@ -13,8 +13,8 @@ public final class SlotLoadCallback extends LoadCallback {
     public final boolean reloadOnFail;
     public final InterstitialSlot slot;
 
-    public SlotLoadCallback(InterstitialSlot interstitialSlot, boolean reloadOnFail) {
-        this.slot = interstitialSlot;
+    public SlotLoadCallback(InterstitialSlot slot, boolean reloadOnFail) {
+        this.slot = slot;
         this.reloadOnFail = reloadOnFail;
     }
 

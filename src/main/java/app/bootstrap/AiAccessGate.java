@@ -11,7 +11,7 @@ import storage.AppLog;
  * The pending action for the main screen and the gate that the ad and quiz code reads.
  */
 public final class AiAccessGate {
-    public static ConsentStatus consentState = ConsentStatus.Null;
+    public static PendingAction pendingAction = PendingAction.Null;
     /** While set, an ad that starts showing does not complete the caller's callback. */
     public static boolean lastAdsFlag;
 

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 /**
  * Registered by BaseActivity.registerGfEvents: hands every back press to the screen's back-press
- * hook, loadAd (which closes the screen unless the screen shows an ad first).
+ * hook, onBackPress (which closes the screen unless the screen shows an ad first).
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseActivity activity;
@@ -16,6 +16,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        activity.loadAd();
+        activity.onBackPress();
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.prilario.cyrovel.gfBase.GfxxActivity$onGfEvent$2;
+import com.prilario.cyrovel.gfBase.GfxxResumeObserver;
 
 
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends ComponentActi
     public static final int STABILITY;
     public final Lazy binding;
     public Activity context;
-    public final Function1 viewModelStore;
+    public final Function1 bindingInflater;
 
     static {
         STABILITY = 0;
@@ -45,10 +45,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends ComponentActi
      * The binding is resolved through the Lazy on the first getBinding() call, which onCreate
      * makes before setContentView.
      */
-    public BaseActivity(final Function1 nightModeCheck) {
+    public BaseActivity(final Function1 bindingInflater) {
 
-        this.viewModelStore = nightModeCheck;
-        this.binding = kotlin.LazyKt.lazy(() -> (ViewBinding) nightModeCheck.invoke(getLayoutInflater()));
+        this.bindingInflater = bindingInflater;
+        this.binding = kotlin.LazyKt.lazy(() -> (ViewBinding) bindingInflater.invoke(getLayoutInflater()));
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends ComponentActi
      * Back-press hook, run by the callback registerGfEvents adds. By default the screen closes;
      * screens override it to show an ad before closing.
      */
-    public void loadAd() {
+    public void onBackPress() {
         finish();
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends ComponentActi
     public void registerGfEvents() {
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
 
-        final var observer = new GfxxActivity$onGfEvent$2(this);
+        final var observer = new GfxxResumeObserver(this);
         getLifecycle().addObserver(observer);
     }
 

@@ -4,7 +4,7 @@ import app.ads.AdSlots;
 
 import com.prilario.cyrovel.gfAds.AdModel;
 import com.prilario.cyrovel.gfBase.GfxxConfig;
-import com.prilario.cyrovel.gfBase.GfxxConfigManager$initServer$1$1;
+import com.prilario.cyrovel.gfBase.ServerListToken;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -25,7 +25,7 @@ public abstract class ConfigLoader {
         // the try.
         if (json.isEmpty()) return;
         try {
-            final Object servers = (new Gson()).fromJson(json, TypeToken.get(new GfxxConfigManager$initServer$1$1().getType()));
+            final Object servers = (new Gson()).fromJson(json, TypeToken.get(new ServerListToken().getType()));
             ServerBroadcaster.buildServerList((List) servers);
             // Saved only after parsing and building succeed, so the stored string is the last one
             // that parsed.

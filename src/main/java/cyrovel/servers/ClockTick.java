@@ -3,9 +3,9 @@ package cyrovel.servers;
 import storage.AppLog;
 
 /**
- * The connection clock (ClockFormatter.singleThreadExecutor), posted on ClockFormatter.mainHandler.
+ * The connection clock (ClockFormatter.clockTick), posted on ClockFormatter.mainHandler.
  * While connected, each run spends one second of the time the user can use (r_t goes down, so
- * d_t + r_t and elapsedSeconds stay in step), refreshes the time text and runs again a second
+ * d_t + r_t and remainingSeconds stay in step), refreshes the time text and runs again a second
  * later.
  */
 public final class ClockTick implements Runnable {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the country name and flag pairs used by ServerBroadcaster.dispatcher.
+ * Supplies the country name and flag pairs used by ServerBroadcaster.countryFlags.
  */
 public final class CountryFlagProvider
   extends Lambda

@@ -35,7 +35,7 @@ import vpn.VpnController;
 public final class ServerBroadcaster
 {
   public static GfxxServer currentServer = null;
-  public static final Lazy dispatcher = kotlin.LazyKt.lazy(CountryFlagProvider.sInstance);
+  public static final Lazy countryFlags = kotlin.LazyKt.lazy(CountryFlagProvider.sInstance);
   public static final ArrayList serverList = new ArrayList<>();
   /**
    * Stays empty until PublicIpFetcher stores a fetched address.
@@ -63,7 +63,7 @@ public final class ServerBroadcaster
 
         // The flag pairs are fetched again for every entry, and each server takes one pair picked
         // from that list.
-        List list = (List) (List) dispatcher.getValue();
+        List list = (List) (List) countryFlags.getValue();
         
         Pair pair = (Pair) CollectionsKt.random((Collection) list, kotlin.random.Random.Default);
 
@@ -74,7 +74,7 @@ public final class ServerBroadcaster
 
     // Once the list is built, one server from it becomes current and its icon is broadcast.
     GfxxServer firstServer = (GfxxServer) CollectionsKt.random((List) serverList, kotlin.random.Random.Default);
-    sendServerIcon(firstServer);
+    selectServer(firstServer);
   }
 
   public static boolean isConnected() {
@@ -87,7 +87,7 @@ public final class ServerBroadcaster
     return Intrinsics.areEqual(value, Boolean.TRUE);
 }
 
-  public static void sendServerIcon(GfxxServer server) {
+  public static void selectServer(GfxxServer server) {
     Intrinsics.checkNotNullParameter(server, "server");
     // Set before any icon work, so the current server changes even when there is no icon and
     // nothing is sent.

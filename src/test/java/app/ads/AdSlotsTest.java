@@ -15,7 +15,7 @@ import android.os.Looper;
 
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.ConfigLoader;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.layouts.MultiRowBinding;
 
 import com.adjust.sdk.Adjust;
@@ -95,7 +95,7 @@ public class AdSlotsTest {
 
     @Before
     public void reset() {
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         AiAccessGate.lastAdsFlag = false;
         core.AppIdentity.lastClickTime = 0;
         if (cyrovel.servers.ServerBroadcaster.isConnected()) vpn.VpnController.connectedState.setValue(false);

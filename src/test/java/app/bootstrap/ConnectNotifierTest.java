@@ -41,7 +41,7 @@ public class ConnectNotifierTest {
     @Before
     public void reset() {
         System.setProperty("cyrovel.ip.url", "http://127.0.0.1:9/");
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         AppIdentity.lastClickTime = 0;
         VpnController.connectedState.setValue(false);
         ConfigLoader.config = new com.prilario.cyrovel.gfBase.GfxxConfig();

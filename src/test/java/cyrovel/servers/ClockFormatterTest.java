@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ClockFormatterTest {
     @After
     public void tearDown() {
-        ClockFormatter.mainHandler.removeCallbacks(ClockFormatter.singleThreadExecutor);
+        ClockFormatter.mainHandler.removeCallbacks(ClockFormatter.clockTick);
         VpnController.connectedState.setValue(false);
     }
 
@@ -28,12 +28,12 @@ public class ClockFormatterTest {
         AppLog.putInt("d_t", 3600);
         AppLog.putInt("r_t", 125);
         ClockFormatter.updateTimer();
-        assertEquals(3725, ClockFormatter.elapsedSeconds);
+        assertEquals(3725, ClockFormatter.remainingSeconds);
         assertEquals("01:02:05", ClockFormatter.timeText.getValue());
 
         AppLog.putInt("r_t", -3601);
         ClockFormatter.updateTimer();
-        assertEquals(0, ClockFormatter.elapsedSeconds);
+        assertEquals(0, ClockFormatter.remainingSeconds);
         assertEquals("00:00:00", ClockFormatter.timeText.getValue());
         assertEquals(0, AppLog.getInt("d_t", -1));
         assertEquals(0, AppLog.getInt("r_t", -1));
@@ -42,10 +42,10 @@ public class ClockFormatterTest {
     @Test
     public void tickSpendsOneSecondEachSecondWhileConnected() {
         VpnController.connectedState.setValue(true);
-        ClockFormatter.mainHandler.post(ClockFormatter.singleThreadExecutor);
+        ClockFormatter.mainHandler.post(ClockFormatter.clockTick);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-1, AppLog.getInt("r_t", 0));
-        assertEquals(599, ClockFormatter.elapsedSeconds);
+        assertEquals(599, ClockFormatter.remainingSeconds);
         assertEquals("00:09:59", ClockFormatter.timeText.getValue());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -55,7 +55,7 @@ public class ClockFormatterTest {
 
         VpnController.connectedState.setValue(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(597, ClockFormatter.elapsedSeconds);
+        assertEquals(597, ClockFormatter.remainingSeconds);
         assertEquals(-3, AppLog.getInt("r_t", 0));
     }
 }

@@ -8,7 +8,7 @@ import app.ads.AdSlots;
 import app.ads.NativeAdSlot;
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.layouts.ActivityAnimBinding;
 import app.common.ConditionTask;
 
@@ -19,12 +19,12 @@ import cyrovel.servers.ServerBroadcaster;
 
 public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final Anim2Activity rs;
+    public final Anim2Activity activity;
 
     public Anim2ClickAction(Anim2Activity anim2Activity, int i) {
         super(0);
         this.id = i;
-        this.rs = anim2Activity;
+        this.activity = anim2Activity;
     }
 
     /**
@@ -35,7 +35,7 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         int i = this.id;
-        BaseActivity activity = this.rs;
+        BaseActivity activity = this.activity;
         switch (i) {
             case 0:
                 // Endless spinning animation for the image
@@ -52,7 +52,7 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
             case 1:
                 // The stop broadcast goes out only when consent is Dis. The two ad loads and the
                 // navigation run in every case, in this order.
-                if (AiAccessGate.consentState == ConsentStatus.Dis) {
+                if (AiAccessGate.pendingAction == PendingAction.Dis) {
                     ServerBroadcaster.sendStopBroadcast();
                 }
                 ((NativeAdSlot) AdSlots.resultNativeSlot.getValue()).load();

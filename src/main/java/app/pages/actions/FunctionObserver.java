@@ -11,12 +11,12 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
     public final int id;
     public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(int i, kotlin.jvm.functions.Function1 qlmyopabq_2) {
+    public FunctionObserver(int i, kotlin.jvm.functions.Function1 function) {
         this.id = i;
         if (i != 1) {
-            this.function = qlmyopabq_2;
+            this.function = function;
         } else {
-            this.function = qlmyopabq_2;
+            this.function = function;
         }
     }
 

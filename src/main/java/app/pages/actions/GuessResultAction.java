@@ -5,11 +5,11 @@ public final class GuessResultAction extends kotlin.jvm.internal.Lambda implemen
     public final boolean finishAfter;
     public final boolean success;
 
-    public GuessResultAction(android.app.Activity callRequest, boolean z, boolean z2) {
+    public GuessResultAction(android.app.Activity activity, boolean finishAfter, boolean success) {
         super(0);
-        this.activity = callRequest;
-        this.finishAfter = z;
-        this.success = z2;
+        this.activity = activity;
+        this.finishAfter = finishAfter;
+        this.success = success;
     }
 
     @Override

@@ -30,16 +30,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServerListAdapter extends RecyclerView.Adapter {
 
-    public final Function0 listener;
+    public final Function0 onSelected;
 
-    public ServerListAdapter(ServersPageAction serversPageActivity) {
-        listener = serversPageActivity;
+    public ServerListAdapter(ServersPageAction serversPageAction) {
+        onSelected = serversPageAction;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        StateHolder stateHolder = (StateHolder) holder;
-        RadioRowBinding radioRowBinding = stateHolder.state;
+        StateHolder viewHolder = (StateHolder) holder;
+        RadioRowBinding radioRowBinding = viewHolder.binding;
 
         ArrayList servers = ServerBroadcaster.serverList;
         radioRowBinding.icon.setImageDrawable(((GfxxServer) servers.get(position)).getIcon());
@@ -62,7 +62,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener captures the position as it was at bind time. The row must be rebound if
         // items move.
-        AppIdentity.bindClick(root, new ServerSelectAction(stateHolder, position, this));
+        AppIdentity.bindClick(root, new ServerSelectAction(viewHolder, position, this));
     }
 
     @Override
@@ -85,9 +85,9 @@ public final class ServerListAdapter extends RecyclerView.Adapter {
                     // The root of item_server must be a LinearLayout, or this cast throws.
                     LinearLayout layout = (LinearLayout) view;
 
-                    RadioRowBinding state = new RadioRowBinding(layout, icon, name, radio);
+                    RadioRowBinding binding = new RadioRowBinding(layout, icon, name, radio);
 
-                    return new StateHolder(state);
+                    return new StateHolder(binding);
                 }
             }
         }

@@ -8,10 +8,10 @@ import app.layouts.RadioRowBinding;
  * Holds a RadioRowBinding and hands its root view to the superclass.
  */
 public final class StateHolder extends RecyclerView.ViewHolder {
-    public final RadioRowBinding state;
+    public final RadioRowBinding binding;
 
     public StateHolder(RadioRowBinding radioRowBinding) {
         super(radioRowBinding.root);
-        this.state = radioRowBinding;
+        this.binding = radioRowBinding;
     }
 }

@@ -3,16 +3,16 @@ package app.pages.actions;
 import com.prilario.cyrovel.pages.TimeLeftActivity;
 
 /**
- * Click handler for the time-left screen. Id 0 closes it and any other id calls loadRewardAd.
+ * Click handler for the time-left screen. Id 0 closes it and any other id goes back through onBackPress.
  */
 public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final TimeLeftActivity rs;
+    public final TimeLeftActivity activity;
 
     public TimeLeftClickAction(TimeLeftActivity timeLeftActivity, int i) {
         super(0);
         this.id = i;
-        this.rs = timeLeftActivity;
+        this.activity = timeLeftActivity;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke() {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
-        TimeLeftActivity timeLeftActivity = this.rs;
+        TimeLeftActivity timeLeftActivity = this.activity;
         switch (this.id) {
             case 0:
                 switch (this.id) {
@@ -30,7 +30,7 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
                         timeLeftActivity.finish();
                         break;
                     default:
-                        timeLeftActivity.loadAd();
+                        timeLeftActivity.onBackPress();
                         break;
                 }
                 return result;
@@ -40,7 +40,7 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
                         timeLeftActivity.finish();
                         break;
                     default:
-                        timeLeftActivity.loadAd();
+                        timeLeftActivity.onBackPress();
                         break;
                 }
         }

@@ -3,16 +3,16 @@ package app.pages.actions;
 import com.prilario.cyrovel.pages.TimeSuccessActivity;
 
 /**
- * Click handler for the time-success screen. Id 0 closes it and any other id calls loadRewardAd.
+ * Click handler for the time-success screen. Id 0 closes it and any other id goes back through onBackPress.
  */
 public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final TimeSuccessActivity rs;
+    public final TimeSuccessActivity activity;
 
     public TimeSuccessClickAction(TimeSuccessActivity timeSuccessActivity, int i) {
         super(0);
         this.id = i;
-        this.rs = timeSuccessActivity;
+        this.activity = timeSuccessActivity;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke() {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
-        TimeSuccessActivity timeSuccessActivity = this.rs;
+        TimeSuccessActivity timeSuccessActivity = this.activity;
         switch (this.id) {
             case 0:
                 switch (this.id) {
@@ -30,7 +30,7 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
                         timeSuccessActivity.finish();
                         break;
                     default:
-                        timeSuccessActivity.loadAd();
+                        timeSuccessActivity.onBackPress();
                         break;
                 }
                 return result;
@@ -40,7 +40,7 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
                         timeSuccessActivity.finish();
                         break;
                     default:
-                        timeSuccessActivity.loadAd();
+                        timeSuccessActivity.onBackPress();
                         break;
                 }
         }

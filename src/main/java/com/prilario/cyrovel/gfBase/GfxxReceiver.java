@@ -3,7 +3,7 @@ package com.prilario.cyrovel.gfBase;
 import counters.NotificationIds;
 
 import app.bootstrap.AiAccessGate;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 
 import cyrovel.servers.ServerBroadcaster;
 
@@ -39,27 +39,27 @@ public final class GfxxReceiver extends BroadcastReceiver {
             // in case of collisions.
             switch (action.hashCode()) {
                 case 64641:
-                    // Every action is ignored unless consentState is still Null. ADD also records
+                    // Every action is ignored unless pendingAction is still Null. ADD also records
                     // AddTime before launching.
-                    if (action.equals("ADD") && AiAccessGate.consentState == ConsentStatus.Null) {
-                        AiAccessGate.consentState = ConsentStatus.AddTime;
+                    if (action.equals("ADD") && AiAccessGate.pendingAction == PendingAction.Null) {
+                        AiAccessGate.pendingAction = PendingAction.AddTime;
                         launchMainActivity();
                         break;
                     }
                     break;
                 case 2223327:
-                    // HOME opens the main screen but leaves consentState unchanged.
-                    if (action.equals("HOME") && AiAccessGate.consentState == ConsentStatus.Null) {
+                    // HOME opens the main screen but leaves pendingAction unchanged.
+                    if (action.equals("HOME") && AiAccessGate.pendingAction == PendingAction.Null) {
                         launchMainActivity();
                         break;
                     }
                     break;
                 case 1669334218:
-                    if (action.equals("CONNECT") && AiAccessGate.consentState == ConsentStatus.Null) {
+                    if (action.equals("CONNECT") && AiAccessGate.pendingAction == PendingAction.Null) {
                         // CONNECT acts only while not already connected. It records Con first, so
                         // the launched screen sees it.
                         if (!ServerBroadcaster.isConnected()) {
-                            AiAccessGate.consentState = ConsentStatus.Con;
+                            AiAccessGate.pendingAction = PendingAction.Con;
                             launchMainActivity();
                             break;
                         } else {

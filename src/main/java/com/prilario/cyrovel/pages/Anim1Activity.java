@@ -4,7 +4,7 @@ import app.ads.AdSlots;
 import app.ads.NativeAdSlot;
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.layouts.ActivityAnimBinding;
 import app.pages.actions.AnimBindingInflater;
 import app.pages.actions.Anim1PageAction;
@@ -45,7 +45,7 @@ public final class Anim1Activity extends BaseActivity {
         ((ActivityAnimBinding) getBinding()).img.setImageResource(R.mipmap.ic_center1);
         ((ObjectAnimator) this.animator.getValue()).start();
         // Any state other than Con, including Null and AddTime, shows "Disconnecting...".
-        if (AiAccessGate.consentState == ConsentStatus.Con) {
+        if (AiAccessGate.pendingAction == PendingAction.Con) {
             ((ActivityAnimBinding) getBinding()).toolbar.setTitle("Connecting...");
             ((ActivityAnimBinding) getBinding()).guess.bindTo(this);
         } else {

@@ -4,7 +4,7 @@ import app.ads.AdSlots;
 import app.ads.NativeAdSlot;
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.layouts.ActivityAnimBinding;
 import app.pages.actions.AnimBindingInflater2;
 import app.pages.actions.Anim2ClickAction;
@@ -47,9 +47,9 @@ public final class Anim2Activity extends BaseActivity {
     public final void initView() {
         ((ActivityAnimBinding) getBinding()).img.setImageResource(R.mipmap.ic_center2);
         ((ObjectAnimator) this.animator.getValue()).start();
-        // consentState is read once, in initView. Any state other than Con shows
+        // pendingAction is read once, in initView. Any state other than Con shows
         // "Disconnecting...".
-        if (AiAccessGate.consentState == ConsentStatus.Con) {
+        if (AiAccessGate.pendingAction == PendingAction.Con) {
             ((ActivityAnimBinding) getBinding()).toolbar.setTitle("Connecting...");
             this.title = "Connecting...";
         } else {

@@ -40,7 +40,7 @@ public final class Guess1Activity extends BaseActivity {
     }
 
     @Override
-    public final void loadAd() {
+    public final void onBackPress() {
         AdSlots.getCancelSlot().show(this, new GuessActionHandler(this, 0));
     }
 

@@ -61,7 +61,7 @@ public final class LoadingActivity extends BaseActivity {
     }
 
     @Override
-    public final void loadAd() {
+    public final void onBackPress() {
     }
 
     @Override

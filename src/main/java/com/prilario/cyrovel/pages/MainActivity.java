@@ -11,7 +11,7 @@ import ads.InsetsHandler;
 import app.ads.NativeAdSlot;
 
 import app.bootstrap.BaseActivity;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.bootstrap.AiAccessGate;
 
 import app.layouts.MultiRowBinding;
@@ -117,13 +117,13 @@ public final class MainActivity extends BaseActivity {
             ((MultiRowBinding) getBinding()).imageTwo.setImageResource(R.mipmap.ic_gf_f);
             ((MultiRowBinding) getBinding()).textTwo.setText("Connect");
             ((MultiRowBinding) getBinding()).rowOne.setVisibility(
-                    (ClockFormatter.elapsedSeconds > 0) ? View.GONE : View.VISIBLE);
+                    (ClockFormatter.remainingSeconds > 0) ? View.GONE : View.VISIBLE);
         }
     }
 
     public final void startVpn() {
         // Marks a connect as pending until something resets the action.
-        AiAccessGate.consentState = ConsentStatus.Con;
+        AiAccessGate.pendingAction = PendingAction.Con;
         ((MultiRowBinding) getBinding()).imageTwo.setImageResource(R.mipmap.ic_gf_f_ing);
         ((ObjectAnimator) connectAnimator.getValue()).start();
         ((MultiRowBinding) getBinding()).textTwo.setText("Connecting...");
@@ -144,7 +144,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void disconnectVpn() {
-        AiAccessGate.consentState = ConsentStatus.Dis;
+        AiAccessGate.pendingAction = PendingAction.Dis;
         setButtonsEnabled(false);
         ((MultiRowBinding) getBinding()).imageTwo.setImageResource(R.mipmap.ic_gf_s_ing);
         ((ObjectAnimator) connectAnimator.getValue()).start();
@@ -204,18 +204,18 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Acts on the pending action in ConsentStatus. Ordinal 1 connects, 2 disconnects and 3 opens
+     * Acts on the pending action in PendingAction. Ordinal 1 connects, 2 disconnects and 3 opens
      * the time hint. Any other value shows TimeLeftActivity, but only when connected and
      * timeLeftEnabled is true.
      */
     public final void handleConnectionState() {
-        int ordinal = AiAccessGate.consentState.ordinal();
+        int ordinal = AiAccessGate.pendingAction.ordinal();
         if (ordinal == 1) {
             // connect requested
             // A connect request while already connected is dropped by resetting the action to
             // Null, so it is not retried on the next resume.
             if (ServerBroadcaster.isConnected()) {
-                AiAccessGate.consentState = ConsentStatus.Null;
+                AiAccessGate.pendingAction = PendingAction.Null;
                 return;
             }
             // Buttons stay disabled until refreshConnectionUi runs, so a second tap cannot start
@@ -230,7 +230,7 @@ public final class MainActivity extends BaseActivity {
             // disconnect requested
             // A disconnect request while not connected is also reset to Null.
             if (!ServerBroadcaster.isConnected()) {
-                AiAccessGate.consentState = ConsentStatus.Null;
+                AiAccessGate.pendingAction = PendingAction.Null;
                 return;
             }
             disconnectVpn();

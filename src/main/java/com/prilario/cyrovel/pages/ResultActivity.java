@@ -10,7 +10,7 @@ import app.ads.AdSlots;
 import app.ads.NativeAdSlot;
 
 import app.bootstrap.BaseActivity;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.bootstrap.AiAccessGate;
 
 import app.layouts.ScreenBinding;
@@ -47,7 +47,7 @@ public final class ResultActivity extends BaseActivity {
     }
 
     @Override
-    public final void loadAd() {
+    public final void onBackPress() {
         // Back navigation goes through the app-open slot, and ResultPageAction 1 runs as its
         // follow-up.
         AdSlots.getCancelSlot().show(this, new ResultPageAction(this, 1));
@@ -57,11 +57,11 @@ public final class ResultActivity extends BaseActivity {
     public final void onContentReady() {
         // Resets the pending action to Null, so MainActivity does not repeat a connect or
         // disconnect when it is shown again.
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
 
         if (ServerBroadcaster.isConnected()) {
             Handler handler = ClockFormatter.mainHandler;
-            Runnable executor = ClockFormatter.singleThreadExecutor;
+            Runnable executor = ClockFormatter.clockTick;
             // Removing the runnable before posting it keeps at most one copy queued, even if
             // onContentReady runs more than once.
             handler.removeCallbacks(executor);
@@ -74,7 +74,7 @@ public final class ResultActivity extends BaseActivity {
             launchActivity(TimeLeftActivity.class, false);
         } else {
             Handler handler2 = ClockFormatter.mainHandler;
-            Runnable executor2 = ClockFormatter.singleThreadExecutor;
+            Runnable executor2 = ClockFormatter.clockTick;
             // When disconnected, the runnable is only removed and never posted again, so the clock
             // stops.
             handler2.removeCallbacks(executor2);

@@ -24,7 +24,7 @@ public final class ServersActivity extends BaseActivity<ListScreenBinding> {
 
     public ServersActivity() {
         super(ServersBindingInflater.INSTANCE);
-        // The adapter comes from the Lazy, built with the same action class as loadAd but a
+        // The adapter comes from the Lazy, built with the same action class as onBackPress but a
         // different integer argument (1 here, 2 there).
         this.adapter = kotlin.LazyKt.lazy(new ServersPageAction(this, 1));
     }
@@ -49,7 +49,7 @@ public final class ServersActivity extends BaseActivity<ListScreenBinding> {
     }
 
     @Override
-    public final void loadAd() {
+    public final void onBackPress() {
         // Only the integer argument tells this action apart from the adapter's.
         AdSlots.getCancelSlot().show(this, new ServersPageAction(this, 2));
     }

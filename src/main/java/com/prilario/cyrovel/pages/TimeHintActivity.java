@@ -8,7 +8,7 @@ import app.ads.AdSlots;
 
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 
 import core.AppIdentity;
 import app.common.ConditionTask;
@@ -58,7 +58,7 @@ public final class TimeHintActivity extends BaseActivity<ProgressBinding> {
     public final void onContentReady() {
         // The consent state is cleared each time the content is ready, as TimeSuccessActivity also
         // does.
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
 
         // The lazy value must be a Number. intValue drops any fraction, so 7.9 shows as 7 minutes.
         getBinding().message.setText(
@@ -69,7 +69,7 @@ public final class TimeHintActivity extends BaseActivity<ProgressBinding> {
     }
 
     @Override
-    public final void loadAd() {
+    public final void onBackPress() {
         AdSlots.getCancelSlot().show(this,
                 new TimeHintAction(this, 1));
     }

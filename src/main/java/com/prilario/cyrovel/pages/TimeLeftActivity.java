@@ -41,7 +41,7 @@ public final class TimeLeftActivity extends BaseActivity<TitleSubtitleBinding> {
     }
 
     @Override
-    public final void loadAd() {
+    public final void onBackPress() {
         AdSlots.getCancelSlot().show(this, new TimeLeftClickAction(this, 0));
     }
 }

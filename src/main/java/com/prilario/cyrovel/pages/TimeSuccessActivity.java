@@ -7,7 +7,7 @@ import app.ads.AdSlots;
 
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.BaseActivity;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 
 import core.AppIdentity;
 import storage.AppLog;
@@ -35,12 +35,12 @@ public final class TimeSuccessActivity extends BaseActivity<TitlePairBinding> {
                 .putInt("r_t", (awardedMinutes * 60) + accumulated).commit();
 
         AppIdentity.bindClick(getBinding().title, new TimeSuccessClickAction(this, 1));
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         AdSlots.getCancelSlot().load();
     }
 
     @Override
-    public final void loadAd() {
+    public final void onBackPress() {
         AdSlots.getCancelSlot().show(this, new TimeSuccessClickAction(this, 0));
     }
 }

@@ -13,7 +13,7 @@ import android.os.Looper;
 import java.time.Duration;
 
 import app.bootstrap.AiAccessGate;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 
 import com.prilario.cyrovel.pages.MainActivity;
 import com.prilario.cyrovel.pages.TimeHintActivity;
@@ -35,7 +35,7 @@ public class GfxxReceiverTest {
     @Before
     public void reset() {
         System.setProperty("cyrovel.ip.url", "http://127.0.0.1:9/");
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         VpnController.connectedState.setValue(false);
     }
 
@@ -51,30 +51,30 @@ public class GfxxReceiverTest {
     public void actionsOpenMainScreenOnlyWhileNothingIsPending() throws Exception {
         Intent main = send("ADD");
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(ConsentStatus.AddTime, AiAccessGate.consentState);
+        assertEquals(PendingAction.AddTime, AiAccessGate.pendingAction);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         Intent hint = shadowOf(activity).getNextStartedActivity();
         assertEquals(TimeHintActivity.class.getName(), hint.getComponent().getClassName());
         assertEquals(15, hint.getIntExtra("min", 0));
 
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         assertEquals(MainActivity.class.getName(), send("HOME").getComponent().getClassName());
-        assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+        assertEquals(PendingAction.Null, AiAccessGate.pendingAction);
 
         assertEquals(MainActivity.class.getName(), send("CONNECT").getComponent().getClassName());
-        assertEquals(ConsentStatus.Con, AiAccessGate.consentState);
+        assertEquals(PendingAction.Con, AiAccessGate.pendingAction);
 
         // A pending action makes every action a no-op.
         assertNull(send("HOME"));
         assertNull(send("ADD"));
-        assertEquals(ConsentStatus.Con, AiAccessGate.consentState);
+        assertEquals(PendingAction.Con, AiAccessGate.pendingAction);
 
         // CONNECT while connected does nothing.
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         VpnController.connectedState.setValue(true);
         assertNull(send("CONNECT"));
-        assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+        assertEquals(PendingAction.Null, AiAccessGate.pendingAction);
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.bootstrap.AiAccessGate;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.layouts.IconLabelBinding;
 import app.layouts.MultiRowBinding;
 import com.sun.net.httpserver.HttpServer;
@@ -35,7 +35,7 @@ public class LoadingActivityStartTest {
 
     @Before
     public void setUp() throws Exception {
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         AppIdentity.lastClickTime = 0;
         GuessView.currentIndex = 0;
         VpnController.connectedState.setValue(false);

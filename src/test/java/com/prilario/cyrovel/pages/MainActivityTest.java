@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.bootstrap.AiAccessGate;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.layouts.MultiRowBinding;
 import app.layouts.ScreenBinding;
 import com.vl.vlibrary.service.V2RayVpnService;
@@ -44,7 +44,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         AppIdentity.lastClickTime = 0;
         GuessView.currentIndex = 0;
         MainActivity.timeLeftEnabled = true;
@@ -90,7 +90,7 @@ public class MainActivityTest {
         controller.resume();
         assertEquals("Connecting...", binding.textTwo.getText().toString());
         idle(300); // past the 200 ms resume check, before the tunnel is up
-        assertEquals(ConsentStatus.Con, AiAccessGate.consentState);
+        assertEquals(PendingAction.Con, AiAccessGate.pendingAction);
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         service = Robolectric.buildService(V2RayVpnService.class, start).create().startCommand(0, 1).get();
@@ -102,7 +102,7 @@ public class MainActivityTest {
     public void switchConnectsToResultAndTimeLeft() {
         ScreenBinding result = (ScreenBinding) connect().getBinding();
         assertEquals("Connection Success", result.textOne.getText().toString());
-        assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+        assertEquals(PendingAction.Null, AiAccessGate.pendingAction);
         TimeLeftActivity timeLeft = follow(TimeLeftActivity.class);
         // The clock runs from the stored 00:10:00 while connected.
         assertTrue(timeLeft.getBinding().subtitle.getText().toString().matches("You have 00:09:5\\d can use!"));
@@ -114,7 +114,7 @@ public class MainActivityTest {
         AppIdentity.lastClickTime = 0;
         binding.btnSwitch.performClick();
         assertEquals("Disconnecting...", binding.textTwo.getText().toString());
-        assertEquals(ConsentStatus.Dis, AiAccessGate.consentState);
+        assertEquals(PendingAction.Dis, AiAccessGate.pendingAction);
         ScreenBinding result = (ScreenBinding) follow(ResultActivity.class).getBinding();
         assertFalse(ServerBroadcaster.isConnected());
         assertTrue(shadowOf(service).isStoppedBySelf());
@@ -126,18 +126,18 @@ public class MainActivityTest {
     @Test
     public void pendingActionBranches() {
         VpnController.connectedState.setValue(true);
-        AiAccessGate.consentState = ConsentStatus.Con;
+        AiAccessGate.pendingAction = PendingAction.Con;
         main.handleConnectionState();
-        assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+        assertEquals(PendingAction.Null, AiAccessGate.pendingAction);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
         VpnController.connectedState.setValue(false);
-        AiAccessGate.consentState = ConsentStatus.Dis;
+        AiAccessGate.pendingAction = PendingAction.Dis;
         main.handleConnectionState();
-        assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+        assertEquals(PendingAction.Null, AiAccessGate.pendingAction);
         assertEquals("Connect", binding.textTwo.getText().toString());
 
-        AiAccessGate.consentState = ConsentStatus.AddTime;
+        AiAccessGate.pendingAction = PendingAction.AddTime;
         main.handleConnectionState();
         Intent hint = shadowOf(main).getNextStartedActivity();
         assertEquals(TimeHintActivity.class.getName(), hint.getComponent().getClassName());

@@ -9,7 +9,7 @@ import app.ads.AdPlacement;
 import app.ads.AdSlots;
 import app.bootstrap.AiAccessGate;
 import app.bootstrap.ConfigLoader;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import com.prilario.cyrovel.gfAds.AdModel;
 import com.sun.net.httpserver.HttpServer;
 import core.AppIdentity;
@@ -37,7 +37,7 @@ final class MainScreen {
             ipServer.start();
             System.setProperty("cyrovel.ip.url", "http://127.0.0.1:" + ipServer.getAddress().getPort() + "/");
         }
-        AiAccessGate.consentState = ConsentStatus.Null;
+        AiAccessGate.pendingAction = PendingAction.Null;
         AppIdentity.lastClickTime = 0;
         GuessView.currentIndex = 0;
         vpn.VpnController.connectedState.setValue(Boolean.FALSE);

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bootstrap.AiAccessGate;
-import app.bootstrap.ConsentStatus;
+import app.bootstrap.PendingAction;
 import app.layouts.ListScreenBinding;
 import app.layouts.MultiRowBinding;
 import com.prilario.cyrovel.R;
@@ -46,7 +46,7 @@ public class ServersActivityTest {
     public void setUp() throws Exception {
         MainScreen.reset("{\"ads\":[{\"name\":\"enter\",\"id\":\"unit-enter\",\"switch\":\"FX\",\"click\":5,\"play\":10}]}");
         first = (GfxxServer) ServerBroadcaster.serverList.get(0);
-        ServerBroadcaster.sendServerIcon(first);
+        ServerBroadcaster.selectServer(first);
     }
 
     /** btnServer shows the primary slot's ad, then the list; the rows are laid out. */
@@ -84,7 +84,7 @@ public class ServersActivityTest {
         list.getChildAt(1).performClick();
 
         assertSame(ServerBroadcaster.serverList.get(1), ServerBroadcaster.currentServer);
-        assertEquals(ConsentStatus.Con, AiAccessGate.consentState);
+        assertEquals(PendingAction.Con, AiAccessGate.pendingAction);
         assertTrue(servers.isFinishing());
 
         // The new server's icon goes out as PNG bytes that the receiver can restore.
@@ -104,7 +104,7 @@ public class ServersActivityTest {
         ((ListScreenBinding) servers.getBinding()).list.getChildAt(0).performClick();
 
         assertSame(first, ServerBroadcaster.currentServer);
-        assertEquals(ConsentStatus.Null, AiAccessGate.consentState);
+        assertEquals(PendingAction.Null, AiAccessGate.pendingAction);
         assertFalse(servers.isFinishing());
     }
 }

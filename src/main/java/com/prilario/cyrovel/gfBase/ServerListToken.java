@@ -8,5 +8,5 @@ import java.util.List;
  * The subclass keeps the List<String> type argument at runtime, so Gson can read it despite
  * erasure.
  */
-public final class GfxxConfigManager$initServer$1$1 extends TypeToken<List<? extends String>> {
+public final class ServerListToken extends TypeToken<List<? extends String>> {
 }

@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
  * Hides the controller whenever the owner pauses. All other events are ignored, and the observer
  * stays registered.
  */
-public final class NLoader$showAd$1 implements LifecycleEventObserver {
+public final class NativeAdPauseObserver implements LifecycleEventObserver {
     public final NativeAdSlot controller;
 
-    public NLoader$showAd$1(NativeAdSlot nativeAdSlot) {
+    public NativeAdPauseObserver(NativeAdSlot nativeAdSlot) {
         this.controller = nativeAdSlot;
     }
 

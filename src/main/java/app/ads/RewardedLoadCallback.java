@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Load result for a RewardedPlacement: failures go to the slot, success stores the ad and its load
  * time.
  */
-public final class InterstitialLoadCallback extends LoadCallback {
+public final class RewardedLoadCallback extends LoadCallback {
 
     public final boolean reloadOnFail;
     public final RewardedPlacement slot;
 
-    public InterstitialLoadCallback(RewardedPlacement secondaryAdSlot, boolean reloadOnFail) {
-        this.slot = secondaryAdSlot;
+    public RewardedLoadCallback(RewardedPlacement slot, boolean reloadOnFail) {
+        this.slot = slot;
         this.reloadOnFail = reloadOnFail;
     }
 

@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Starts a DelayedStatusCheck each time the activity resumes, so one check runs per resume.
  */
-public final class GfxxActivity$onGfEvent$2 implements LifecycleEventObserver {
+public final class GfxxResumeObserver implements LifecycleEventObserver {
     public final BaseActivity activity;
 
-    public GfxxActivity$onGfEvent$2(BaseActivity baseActivity) {
+    public GfxxResumeObserver(BaseActivity baseActivity) {
         this.activity = baseActivity;
     }
 
