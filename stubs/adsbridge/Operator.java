@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK: the native loader's internal builder.
 package adsbridge;
 
-import adsdk.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.internal.ads.gg;
 import com.google.android.gms.internal.ads.oe;
 
 public final class Operator {
-    public AdEventListener listener;
+    public AdListener listener;
     public gg loadedListener;
     public oe options;
 

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK: carries a content callback to the remote ad.
 package remote;
 
-import adsdk.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class ContentCallbackBinder {
-    public final ContentCallback callback;
+    public final FullScreenContentCallback callback;
 
-    public ContentCallbackBinder(ContentCallback callback) {
+    public ContentCallbackBinder(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

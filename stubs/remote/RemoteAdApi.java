@@ -2,21 +2,21 @@
 // content callback and paid-event listener and plays a show through them.
 package remote;
 
-import adsdk.ContentCallback;
-import adsdk.PaidValue;
-import aderror.ShowError;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 public final class RemoteAdApi {
     /** The content callback. */
-    public ContentCallback cOPZjE_yEyj;
+    public FullScreenContentCallback contentCallback;
     public OnPaidEventListener paidListener;
     private boolean shown;
 
     public void setContentCallback(ContentCallbackBinder binder) {
-        cOPZjE_yEyj = binder.callback;
+        contentCallback = binder.callback;
     }
 
     public void setPaidEventListener(PaidEventBinder binder) {
@@ -31,29 +31,29 @@ public final class RemoteAdApi {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
             if (shown) {
-                if (cOPZjE_yEyj != null) {
-                    cOPZjE_yEyj.onAdFailedToShow(new ShowError(1, "The ad has already been shown"));
+                if (contentCallback != null) {
+                    contentCallback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown"));
                 }
                 return;
             }
             shown = true;
-            if (cOPZjE_yEyj != null) {
-                cOPZjE_yEyj.onAdStart();
-                cOPZjE_yEyj.onAdShow();
+            if (contentCallback != null) {
+                contentCallback.onAdShowedFullScreenContent();
+                contentCallback.onAdImpression();
             }
             if (reward != null) {
                 reward.run();
             }
             main.post(() -> {
-                if (cOPZjE_yEyj != null) {
-                    cOPZjE_yEyj.onAdOpened();
+                if (contentCallback != null) {
+                    contentCallback.onAdDismissedFullScreenContent();
                 }
             });
         });
     }
 
     /** Reports a paid event with the value the caller gives, as the network does for a shown ad. */
-    public void firePaidEvent(PaidValue value) {
+    public void firePaidEvent(AdValue value) {
         if (paidListener != null) {
             paidListener.onPaidEvent(value);
         }

@@ -2,7 +2,7 @@ package app.ads;
 
 import adsbridge.AdsRuntime;
 
-import adsdk.SdkVersion;
+import com.google.android.gms.ads.VersionInfo;
 
 import android.text.TextUtils;
 
@@ -71,14 +71,14 @@ public final class AdEventReporter extends Lambda implements Function1 {
             // The pattern is a regex, so the dot is escaped. "23.4.0" gives 23, 4 and 0. Any other
             // part count, or a part that is not a number, reports 0.0.0.
             String[] split = TextUtils.split("23.4.0", "\\.");
-            SdkVersion sdkVersion;
+            VersionInfo sdkVersion;
             if (split.length != 3) {
-                sdkVersion = new SdkVersion(0, 0, 0);
+                sdkVersion = new VersionInfo(0, 0, 0);
             } else {
                 try {
-                    sdkVersion = new SdkVersion(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
+                    sdkVersion = new VersionInfo(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
                 } catch (NumberFormatException e) {
-                    sdkVersion = new SdkVersion(0, 0, 0);
+                    sdkVersion = new VersionInfo(0, 0, 0);
                 }
             }
             event.put("oratoric", sdkVersion.toString());

@@ -1,14 +1,13 @@
 package app.ads;
 
-import adsdk.AdEventListener;
-import adsdk.LoadFailure;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.prilario.cyrovel.gfBase.GfxxApp;
 
 /**
  * Load failures and clicks are forwarded to the controller. Opening only sets the app-wide flag.
  */
-public final class AdLoadListener extends AdEventListener {
+public final class AdLoadListener extends AdListener {
     public final NativeAdSlot controller;
 
     public AdLoadListener(NativeAdSlot nativeAdSlot) {
@@ -16,17 +15,17 @@ public final class AdLoadListener extends AdEventListener {
     }
 
     @Override
-    public final void onFailedToLoad(LoadFailure loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         this.controller.onLoadFailed();
     }
 
     @Override
-    public final void onClicked() {
+    public final void onAdClicked() {
         this.controller.recordClick();
     }
 
     @Override
-    public final void onOpened() {
+    public final void onAdOpened() {
         GfxxApp.adOpened = true;
     }
 

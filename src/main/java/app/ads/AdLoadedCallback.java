@@ -1,10 +1,9 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.hl;
 
-import nativeads.NativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class AdLoadedCallback implements NativeAdLoadedListener {
+public final class AdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdSlot controller;
     public final boolean connected;
 
@@ -18,7 +17,7 @@ public final class AdLoadedCallback implements NativeAdLoadedListener {
      * ad arrived, and loading is marked as finished.
      */
     @Override
-    public final void onNativeAdLoaded(hl ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         NativeAdSlot owner = this.controller;
         owner.isShowing = this.connected;
         owner.loadedAd = ad;

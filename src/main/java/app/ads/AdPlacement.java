@@ -21,7 +21,9 @@ import com.google.android.gms.internal.measurement.mpoiYGiiMVHq_2;
 import cyrovel.servers.PublicIpFetcher;
 import cyrovel.servers.ServerBroadcaster;
 
-import adsdk.ResponseDetails;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.ads.ResponseInfo;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -158,11 +160,11 @@ public abstract class AdPlacement {
      * Sends one paid event to the IP lookup task, analytics, the accumulated total, the purchase
      * logger and Adjust. A missing response or adapter gives an empty network name.
      */
-    public final void reportRevenue(String adUnitId, adsdk.PaidValue adValue, ResponseDetails responseInfo) {
+    public final void reportRevenue(String adUnitId, AdValue adValue, ResponseInfo responseInfo) {
         String networkName;
-        adsdk.AdapterDetails adapterInfo;
+        AdapterResponseInfo adapterInfo;
 
-        if (responseInfo == null || (adapterInfo = responseInfo.loadedAdapter) == null) {
+        if (responseInfo == null || (adapterInfo = responseInfo.loadedAdapterResponseInfo) == null) {
             networkName = null;
         } else {
             networkName = adapterInfo.source.sourceName;
@@ -172,7 +174,7 @@ public abstract class AdPlacement {
         String currencyCode = (String) adValue.currencyCode;
         Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
 
-        int precision = adValue.precision;
+        int precision = adValue.precisionType;
         String precisionLabel;
         // Codes 0–3 map to labels. Any other code is sent as "Invalid" rather than failing.
         switch (precision) {

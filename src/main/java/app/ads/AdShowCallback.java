@@ -5,10 +5,10 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.wh;
 
 import adlog.AdLog;
-import aderror.ShowError;
-import adsdk.ContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.functions.Function0;
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.bootstrap.AiAccessGate;
 
@@ -18,18 +18,18 @@ import remote.RemoteAdApi;
 /**
  * Tracks one show of ad: slot owns the ad, callback is the caller's completion hook.
  */
-public final class AdShowCallback extends ContentCallback {
+public final class AdShowCallback extends FullScreenContentCallback {
 
     public final InterstitialSlot slot;
     public final Function0 callback;
-    public final FullScreenAd ad;
+    public final InterstitialAd ad;
     public final boolean autoReload;
 
 
     /**
      * Argument order: slot, caller callback, ad, autoReload.
      */
-    public AdShowCallback(InterstitialSlot slot, Function0 callback, FullScreenAd ad, boolean autoReload) {
+    public AdShowCallback(InterstitialSlot slot, Function0 callback, InterstitialAd ad, boolean autoReload) {
         this.slot = slot;
         this.callback = callback;
         this.ad = ad;
@@ -39,7 +39,7 @@ public final class AdShowCallback extends ContentCallback {
 
 
     @Override
-    public final void onAdFailedToShow(ShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Function0 impValue = this.callback;
         impValue.invoke();
         // The failed ad is dropped from the slot so it is not offered again.
@@ -52,11 +52,11 @@ public final class AdShowCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onAdDismissedFullScreenContent() {
     }
 
     @Override
-    public final void onAdShow() {
+    public final void onAdImpression() {
         // Paid-event reporting is attached only once the ad is actually shown.
         PaidEventHandler v = new PaidEventHandler(this.slot, 1, this.ad);
         wh wh1 = (wh) this.ad;
@@ -64,7 +64,7 @@ public final class AdShowCallback extends ContentCallback {
             if (false) {
                 throw (RemoteException) null;
             }
-            RemoteAdApi remoteAd = wh1.MglAcOLG;
+            RemoteAdApi remoteAd = wh1.remoteAd;
             if (remoteAd != null) {
                 remoteAd.setPaidEventListener(new PaidEventBinder(v));
             }
@@ -82,7 +82,7 @@ public final class AdShowCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdStart() {
+    public final void onAdShowedFullScreenContent() {
         // With lastAdsFlag set, completion is left to other code; otherwise the caller resumes
         // when the ad starts, not when it is dismissed.
         if (AiAccessGate.lastAdsFlag) return;

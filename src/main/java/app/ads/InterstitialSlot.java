@@ -7,12 +7,11 @@ import com.prilario.cyrovel.gfBase.GfxxApp;
 import com.google.android.gms.internal.ads.wh;
 
 import adlog.AdLog;
-import adsdk.LoadRequest;
-import adsdk.LoadRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import app.bootstrap.AiAccessGate;
 import core.AppProvider;
 import kotlin.jvm.functions.Function0;
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import cyrovel.servers.ServerBroadcaster;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,9 +41,9 @@ public final class InterstitialSlot extends AdPlacement {
         // Connection state at request time travels as reloadOnFail and is copied into isShowing
         // when the load succeeds.
         SlotLoadCallback loadCallback = new SlotLoadCallback(this, isConnected);
-        LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-        FullScreenAd.load(appInstance, id, new LoadRequest(requestBuilder), loadCallback);
+        InterstitialAd.load(appInstance, id, new AdRequest(requestBuilder), loadCallback);
     }
 
     /**
@@ -52,9 +51,9 @@ public final class InterstitialSlot extends AdPlacement {
      * once when limits are exceeded or nothing is loaded anywhere.
      */
     public final void show(Activity activity, Function0 callback) {
-        FullScreenAd ad;
+        InterstitialAd ad;
         Intrinsics.checkNotNullParameter(activity, "target");
-        // Cleared before showing so AdShowCallback.onAdStart completes the callback, unless the
+        // Cleared before showing so AdShowCallback.onAdShowedFullScreenContent completes the callback, unless the
         // flag is set again before the ad starts.
         AiAccessGate.lastAdsFlag = false;
         boolean withinLimits = isWithinLimits();
@@ -94,7 +93,7 @@ public final class InterstitialSlot extends AdPlacement {
                 prevAds2.invoke();
                 return;
             } else {
-                ad = (FullScreenAd) obj;
+                ad = (InterstitialAd) obj;
                 if (ad != null) {
                     // Bound to the lending slot with autoReload true, so that slot refills after
                     // the show; this slot's own ad passes false.
@@ -106,7 +105,7 @@ public final class InterstitialSlot extends AdPlacement {
                         }
                         // The content callback must be attached before show() so show events reach
                         // showCallback; without a remote handle the ad is shown with no callback.
-                        RemoteAdApi remoteAd = wh1.MglAcOLG;
+                        RemoteAdApi remoteAd = wh1.remoteAd;
                         if (remoteAd != null) {
                             remoteAd.setContentCallback(new ContentCallbackBinder(showCallback));
                         }
@@ -119,7 +118,7 @@ public final class InterstitialSlot extends AdPlacement {
             }
             return;
         }
-        ad = (FullScreenAd) loaded;
+        ad = (InterstitialAd) loaded;
         if (ad != null) {
             AdShowCallback showCallback = new AdShowCallback(this, callback, ad, false);
             wh wh1 = (wh) ad;
@@ -127,7 +126,7 @@ public final class InterstitialSlot extends AdPlacement {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                RemoteAdApi remoteAd = wh1.MglAcOLG;
+                RemoteAdApi remoteAd = wh1.remoteAd;
                 if (remoteAd != null) {
                     remoteAd.setContentCallback(new ContentCallbackBinder(showCallback));
                 }

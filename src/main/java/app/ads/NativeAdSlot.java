@@ -2,10 +2,8 @@ package app.ads;
 
 import adsbridge.Operator;
 
-import adsdk.LoadRequest;
-import adsdk.LoadRequestBuilder;
-import adsdk.NativeLoader;
-import adsdk.NativeLoaderBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
 
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -111,11 +109,11 @@ public final class NativeAdSlot extends AdPlacement {
                                 NativeAd nativeAd = (NativeAd) this.loadedAd;
                                 // If the ad is null, the inflated view is never attached.
                                 if (nativeAd != null) {
-                                    gl iconAssets = nativeAd.VPXohpCXwl();
-                                    imageView.setImageDrawable(iconAssets != null ? iconAssets.cXcCWyAPRfqt : null);
-                                    textView3.setText(nativeAd.MglAcOLG());
-                                    textView2.setText(nativeAd.YCXyfFUmo());
-                                    textView.setText(nativeAd.cXcCWyAPRfqt());
+                                    gl iconAssets = nativeAd.getIcon();
+                                    imageView.setImageDrawable(iconAssets != null ? iconAssets.drawable : null);
+                                    textView3.setText(nativeAd.getHeadline());
+                                    textView2.setText(nativeAd.getBody());
+                                    textView.setText(nativeAd.getCallToAction());
                                     // Asset views are registered before setNativeAd so the SDK can
                                     // match them to the ad.
                                     nativeAdView.setHeadlineView(textView3);
@@ -127,7 +125,7 @@ public final class NativeAdSlot extends AdPlacement {
                                     if (viewGroup2 != null) {
                                         viewGroup2.addView(nativeAdView);
                                     }
-                                    nativeAd.yqSganX(new PaidEventHandler(this, 2, nativeAd));
+                                    nativeAd.setOnPaidEventListener(new PaidEventHandler(this, 2, nativeAd));
                                     onDismissed();
                                     return;
                                 }
@@ -152,7 +150,7 @@ public final class NativeAdSlot extends AdPlacement {
         boolean isConnected = ServerBroadcaster.isConnected();
         GfxxApp app = AppProvider.getApp();
         String id = this.ad.getId();
-        NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(app, id);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(app, id);
         Operator operator = loaderBuilder.delegate;
         AdLoadedCallback adLoadedCallback = new AdLoadedCallback(this, isConnected);
         // A failure to add the listener or the options is only logged, and the load still goes
@@ -165,7 +163,7 @@ public final class NativeAdSlot extends AdPlacement {
         } catch (RemoteException e) {
             AdLog.error("Failed to add google native ad listener", e);
         }
-        loaderBuilder.setListener(new AdLoadListener(this));
+        loaderBuilder.withAdListener(new AdLoadListener(this));
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -174,10 +172,10 @@ public final class NativeAdSlot extends AdPlacement {
         } catch (RemoteException e2) {
             AdLog.error("Failed to specify native ad options", e2);
         }
-        NativeLoader build = loaderBuilder.build();
-        LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
-        LoadRequest request = new LoadRequest(requestBuilder);
-        build.load(request);
+        AdLoader build = loaderBuilder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(requestBuilder);
+        build.loadAd(request);
     }
 
     public NativeAdSlot(String str) {

@@ -1,12 +1,12 @@
 package app.ads;
 
-import adsdk.PaidValue;
+import com.google.android.gms.ads.AdValue;
 
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.go_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Hands each paid event of a shown ad to its slot's reportRevenue. kind says what the ad is: 1 an
@@ -25,10 +25,10 @@ public final class PaidEventHandler implements OnPaidEventListener {
     }
 
     @Override
-    public final void onPaidEvent(PaidValue value) {
+    public final void onPaidEvent(AdValue value) {
         switch (kind) {
             case 1: {
-                FullScreenAd interstitial = (FullScreenAd) ad;
+                InterstitialAd interstitial = (InterstitialAd) ad;
                 slot.reportRevenue(interstitial.getAdUnitId(), value, interstitial.getResponseInfo());
                 return;
             }
@@ -36,7 +36,7 @@ public final class PaidEventHandler implements OnPaidEventListener {
                 slot.reportRevenue(slot.ad.getId(), value, ((NativeAd) ad).getResponseInfo());
                 return;
             default: {
-                go_2 rewarded = (go_2) ad;
+                RewardedAd rewarded = (RewardedAd) ad;
                 slot.reportRevenue(rewarded.getAdUnitId(), value, rewarded.getResponseInfo());
             }
         }

@@ -1,16 +1,16 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.go_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import adload.LoadCallback;
-import adsdk.LoadFailure;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result for a RewardedPlacement: failures go to the slot, success stores the ad and its load
  * time.
  */
-public final class RewardedLoadCallback extends LoadCallback {
+public final class RewardedLoadCallback extends AdLoadCallback {
 
     public final boolean reloadOnFail;
     public final RewardedPlacement slot;
@@ -21,14 +21,14 @@ public final class RewardedLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onFailed(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         RewardedPlacement impValue = this.slot;
         impValue.onLoadFailed();
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        go_2 ad = (go_2) obj;
+    public final void onAdLoaded(Object obj) {
+        RewardedAd ad = (RewardedAd) obj;
         Intrinsics.checkNotNullParameter(ad, "ad");
 
         AdPlacement placement = this.slot;

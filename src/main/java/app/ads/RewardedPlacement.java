@@ -1,10 +1,9 @@
 package app.ads;
 
-import adsdk.LoadRequest;
-import adsdk.LoadRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import com.prilario.cyrovel.gfBase.GfxxApp;
-import com.google.android.gms.internal.ads.go_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import core.AppProvider;
 
@@ -21,8 +20,8 @@ public final class RewardedPlacement extends AdPlacement {
         boolean isConnected = ServerBroadcaster.isConnected();
         GfxxApp app = AppProvider.getApp();
         String id = this.ad.getId();
-        LoadRequestBuilder requestBuilder = new LoadRequestBuilder();
-        go_2.YCXyfFUmo(app, id, new LoadRequest(requestBuilder), new RewardedLoadCallback(this, isConnected));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        RewardedAd.load(app, id, new AdRequest(requestBuilder), new RewardedLoadCallback(this, isConnected));
     }
 
     public RewardedPlacement(String str) {

@@ -1,14 +1,14 @@
 package app.ads;
 
-import adload.LoadCallback;
-import adsdk.LoadFailure;
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load result for an InterstitialSlot. Here the loaded object is not null-checked, so a null
  * result leaves loadedAd null.
  */
-public final class SlotLoadCallback extends LoadCallback {
+public final class SlotLoadCallback extends AdLoadCallback {
 
     public final boolean reloadOnFail;
     public final InterstitialSlot slot;
@@ -19,14 +19,14 @@ public final class SlotLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onFailed(LoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         InterstitialSlot impValue = this.slot;
         impValue.onLoadFailed();
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        FullScreenAd ad = (FullScreenAd) obj;
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
 
         AdPlacement placement = this.slot;
         placement.isShowing = this.reloadOnFail;

@@ -476,7 +476,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
                     throw new vp0(cause);
                 }
             } catch (vp0 e4) {
-                logging.Logger.error("Cannot show rewarded video.", e4);
+                adlog.AdLog.error("Cannot show rewarded video.", e4);
                 throw new x30(e4.getCause());
             }
         } else {

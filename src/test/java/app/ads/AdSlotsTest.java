@@ -277,7 +277,7 @@ public class AdSlotsTest {
         enter.show(activity(), callback);
         idle();
         storage.AppLog.getPrefs().edit().putFloat("ksjafa", 0f).commit();
-        ad.MglAcOLG.firePaidEvent(new adsdk.PaidValue(1, "USD", 5000));
+        ad.remoteAd.firePaidEvent(new com.google.android.gms.ads.AdValue(1, "USD", 5000));
 
         JSONObject event = new JSONObject(report("barnhard")).getJSONObject("barnhard");
         assertEquals("u-enter", event.getString("dextrose"));
@@ -292,7 +292,7 @@ public class AdSlotsTest {
         assertEquals(0.005, events.get(0).params.getDouble("value"), 1e-12);
         assertEquals("below 0.01 the total is kept, not sent", 1, events.size());
         assertEquals(0.005f, storage.AppLog.getPrefs().getFloat("ksjafa", -1f), 1e-6);
-        ad.MglAcOLG.firePaidEvent(new adsdk.PaidValue(1, "USD", 6000));
+        ad.remoteAd.firePaidEvent(new com.google.android.gms.ads.AdValue(1, "USD", 6000));
         assertNotNull(report("barnhard"));
         assertEquals("Total_Ads_Revenue_001", events.get(2).name);
         assertEquals(0.011, events.get(2).params.getDouble("value"), 1e-6);

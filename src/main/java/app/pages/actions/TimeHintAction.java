@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.prilario.cyrovel.pages.TimeHintActivity;
 import com.prilario.cyrovel.pages.TimeSuccessActivity;
-import com.google.android.gms.internal.ads.go_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 // Zero-argument action for TimeHintActivity, dispatched by mode
 public final class TimeHintAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -44,13 +44,13 @@ public final class TimeHintAction extends kotlin.jvm.internal.Lambda implements 
                     // Both isAvailable and a non-null loaded ad are needed; if either fails, the
                     // follow-up runs right away so the user still reaches the success screen.
                     if (timeHintV != null) {
-                        go_2 ad = (go_2) timeHintV;
+                        RewardedAd ad = (RewardedAd) timeHintV;
                         app.ads.AdEventListener showCallback = new app.ads.AdEventListener(rewardedAd, hintAction, ad);
                         // The callback is attached before showing so it is in place when the ad
                         // reports back.
-                        ad.MglAcOLG.cOPZjE_yEyj = showCallback;
+                        ad.remoteAd.contentCallback = showCallback;
                         // Shows the ad; the follow-up action runs through the callback
-                        ad.cXcCWyAPRfqt(activity, new ads.RewardHandler(0));
+                        ad.show(activity, new ads.RewardHandler(0));
                         return;
                     }
                 }

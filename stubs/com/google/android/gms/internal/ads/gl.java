@@ -5,5 +5,5 @@ import android.graphics.drawable.Drawable;
 
 public final class gl {
     /** The image's drawable. */
-    public Drawable cXcCWyAPRfqt;
+    public Drawable drawable;
 }

@@ -1,15 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK: the interstitial ad the stand-in network serves.
 package com.google.android.gms.internal.ads;
 
-import adsdk.ResponseDetails;
 import android.app.Activity;
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import remote.RemoteAdApi;
 
-public final class wh extends FullScreenAd {
+public final class wh extends InterstitialAd {
     private final String adUnitId;
     /** The remote ad that holds the callbacks and plays the show. */
-    public final RemoteAdApi MglAcOLG = new RemoteAdApi();
+    public final RemoteAdApi remoteAd = new RemoteAdApi();
 
     public wh(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -21,12 +21,12 @@ public final class wh extends FullScreenAd {
     }
 
     @Override
-    public ResponseDetails getResponseInfo() {
-        return new ResponseDetails();
+    public ResponseInfo getResponseInfo() {
+        return new ResponseInfo();
     }
 
     @Override
     public void show(Activity activity) {
-        MglAcOLG.present(null);
+        remoteAd.present(null);
     }
 }

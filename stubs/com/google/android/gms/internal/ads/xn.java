@@ -14,7 +14,7 @@ public final class xn {
     }
 
     /** Sets the paid-event listener. */
-    public void nPhgBjRwha(PaidEventBinder binder) throws RemoteException {
+    public void setOnPaidEventListener(PaidEventBinder binder) throws RemoteException {
         ad.setPaidEventListener(binder);
     }
 }

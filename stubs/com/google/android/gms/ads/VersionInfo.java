@@ -1,14 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK: a version number.
-package adsdk;
+package com.google.android.gms.ads;
 
 import java.util.Locale;
 
-public final class SdkVersion {
+public final class VersionInfo {
     private final int major;
     private final int minor;
     private final int micro;
 
-    public SdkVersion(int major, int minor, int micro) {
+    public VersionInfo(int major, int minor, int micro) {
         this.major = major;
         this.minor = minor;
         this.micro = micro;

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK: the adapter that filled a request.
-package adsdk;
+package com.google.android.gms.ads;
 
-public final class AdapterDetails {
+public final class AdapterResponseInfo {
     public final Source source;
 
-    public AdapterDetails(String sourceName) {
+    public AdapterResponseInfo(String sourceName) {
         this.source = new Source(sourceName);
     }
 
