@@ -15,7 +15,7 @@ public abstract class RemoteOperation {
         this.type = type;
     }
 
-    public static Status iavbGDwXVg(RemoteException e) {
+    public static Status toStatus(RemoteException e) {
         return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
     }
 
@@ -25,7 +25,7 @@ public abstract class RemoteOperation {
 
     public abstract boolean isSupported(CallRequest callRequest);
 
-    public abstract g0.MglAcOLG_2[] getFeatures(CallRequest callRequest);
+    public abstract com.google.android.gms.common.Feature[] getFeatures(CallRequest callRequest);
 
     public abstract void onStateChanged(session.ClientSession clientSession, boolean z);
 

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.ax0;
 import com.google.android.gms.internal.ads.bk1;
 import com.google.android.gms.internal.ads.bq0;
@@ -369,13 +372,13 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
                 backoff.MglAcOLG = 0L;
                 ps0 queue = (ps0) state;
                 synchronized (queue) {
-                    clock.Clock timeSource = queue.qrXKNnYPkJo;
+                    Clock timeSource = queue.qrXKNnYPkJo;
                     ns0 entry = new ns0(obj, timeSource);
                     queue.SyZtyIsOXz.add(entry);
                     os0 notifyTask = new os0(queue, 2);
                     thread.UiThread.handler.post(notifyTask);
                     os0 expiryTask = new os0(queue, 0);
-                    ((clock.DefaultClock) timeSource).getClass();
+                    ((DefaultClock) timeSource).getClass();
                     long elapsed = System.currentTimeMillis() - entry.cXcCWyAPRfqt;
                     // The expiry fires 100 ms after the entry's lifetime ends, less time already
                     // spent; a lifetime of 5000 with 30 ms elapsed schedules it at 5070 ms.
@@ -443,7 +446,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
                 ((bq0) adapter.cXcCWyAPRfqt).MglAcOLG(z2);
                 bq0 target = (bq0) adapter.cXcCWyAPRfqt;
                 try {
-                    target.YCXyfFUmo.HtRLEqrST(new wrappers.ValueWrapper(context));
+                    target.YCXyfFUmo.HtRLEqrST(ObjectWrapper.wrap(context));
                 } catch (Throwable cause) {
                     // Any failure is wrapped, then rethrown as x30 carrying only the original
                     // cause.
@@ -458,7 +461,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
                 ((bq0) adapter.cXcCWyAPRfqt).MglAcOLG(z2);
                 bq0 target = (bq0) adapter.cXcCWyAPRfqt;
                 try {
-                    target.YCXyfFUmo.i1(new wrappers.ValueWrapper(context));
+                    target.YCXyfFUmo.i1(ObjectWrapper.wrap(context));
                 } catch (Throwable cause) {
                     throw new vp0(cause);
                 }

@@ -3,34 +3,37 @@ package app.remote;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RemoteCallOperation extends RemoteOperation {
 
-    public final z0.HdAWKJMIXsGq_2 completion;
+    public final TaskCompletionSource completion;
 
-    public RemoteCallOperation(z0.HdAWKJMIXsGq_2 completion) {
+    public RemoteCallOperation(TaskCompletionSource completion) {
         super(4);
         this.completion = completion;
     }
 
     @Override // app.remote.RemoteOperation
     public final void reportStatus(Status status) {
-        // Status and exception outcomes both reach completion through cXcCWyAPRfqt; a status is
-        // wrapped in a StatusResult first.
-        this.completion.cXcCWyAPRfqt(new status.StatusResult(status));
+        // Status and exception outcomes both reach completion through trySetException; a status is
+        // wrapped in an ApiException first.
+        this.completion.trySetException(new ApiException(status));
     }
 
     public final void unregisterListener(CallRequest callRequest) throws RemoteException {
-        // If this line throws, MglAcOLG is never called, and execute passes the exception to
+        // If this line throws, trySetResult is never called, and execute passes the exception to
         // completion instead.
         diagnostics.Diagnostics.check(callRequest.listeners.remove(null));
-        this.completion.MglAcOLG(Boolean.FALSE);
+        this.completion.trySetResult(Boolean.FALSE);
     }
 
     @Override // app.remote.RemoteOperation
     public final void reportException(RuntimeException runtimeException) {
-        this.completion.cXcCWyAPRfqt(runtimeException);
+        this.completion.trySetException(runtimeException);
     }
 
     @Override // app.remote.RemoteOperation
@@ -41,7 +44,7 @@ public final class RemoteCallOperation extends RemoteOperation {
     }
 
     @Override // app.remote.RemoteOperation
-    public final g0.MglAcOLG_2[] getFeatures(CallRequest callRequest) {
+    public final Feature[] getFeatures(CallRequest callRequest) {
         diagnostics.Diagnostics.check(callRequest.listeners.get(null));
         // Returns null whatever the lookup yields.
         return null;
@@ -59,13 +62,13 @@ public final class RemoteCallOperation extends RemoteOperation {
         } catch (DeadObjectException e) {
             // DeadObjectException extends RemoteException, so this catch must stay ahead of the
             // broader one.
-            reportStatus(RemoteOperation.iavbGDwXVg(e));
+            reportStatus(RemoteOperation.toStatus(e));
             throw e;
         } catch (RemoteException e2) {
-            reportStatus(RemoteOperation.iavbGDwXVg(e2));
+            reportStatus(RemoteOperation.toStatus(e2));
         } catch (RuntimeException e3) {
             // Same effect as reportException: the exception reaches completion unwrapped.
-            this.completion.cXcCWyAPRfqt(e3);
+            this.completion.trySetException(e3);
         }
     }
 }

@@ -13,8 +13,8 @@ import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 
-import status.StatusResult;
-import z0.HdAWKJMIXsGq_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class RemoteCallOperationTest {
     static IBinder binder(RuntimeException failure) {
@@ -27,26 +27,26 @@ public class RemoteCallOperationTest {
 
     @Test
     public void executeReportsItsOutcomeAndRethrowsADeadObject() throws Exception {
-        HdAWKJMIXsGq_2 done = new HdAWKJMIXsGq_2();
+        TaskCompletionSource<Object> done = new TaskCompletionSource<>();
         new RemoteCallOperation(done).execute(new CallRequest(null));
-        assertEquals(Boolean.FALSE, done.getResult());
-        assertNull(done.getException());
+        assertEquals(Boolean.FALSE, done.getTask().getResult());
+        assertNull(done.getTask().getException());
 
-        HdAWKJMIXsGq_2 dead = new HdAWKJMIXsGq_2();
+        TaskCompletionSource<Object> dead = new TaskCompletionSource<>();
         try {
             new RemoteCallOperation(dead).execute(new CallRequest(binder(null)));
             fail();
         } catch (DeadObjectException expected) {
         }
-        StatusResult status = (StatusResult) dead.getException();
+        ApiException status = (ApiException) dead.getTask().getException();
         assertEquals(19, status.getStatus().getStatusCode());
         assertTrue(status.getStatus().getStatusMessage().startsWith("DeadObjectException"));
-        assertNull(dead.getResult());
+        assertTrue(dead.getTask().isComplete());
 
         // Any other failure reaches the completion unwrapped and is not rethrown.
-        HdAWKJMIXsGq_2 failed = new HdAWKJMIXsGq_2();
+        TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         IllegalStateException failure = new IllegalStateException("x");
         new RemoteCallOperation(failed).execute(new CallRequest(binder(failure)));
-        assertSame(failure, failed.getException());
+        assertSame(failure, failed.getTask().getException());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal: mediated ad: the immersive-mode flag and the adapter that shows it.
 package com.google.android.gms.internal.ads;
 
-import wrappers.ValueWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class bq0 {
     public final Adapter YCXyfFUmo;
@@ -17,9 +17,9 @@ public final class bq0 {
 
     // The mediation adapter's show calls: interstitial, app-open, rewarded.
     public interface Adapter {
-        void HtRLEqrST(ValueWrapper context) throws Exception;
+        void HtRLEqrST(IObjectWrapper context) throws Exception;
 
-        void i1(ValueWrapper context) throws Exception;
+        void i1(IObjectWrapper context) throws Exception;
 
         void DYxdalk() throws Exception;
     }

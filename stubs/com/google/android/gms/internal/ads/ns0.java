@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal: queued ad with the time it was queued and its lifetime (one hour).
 package com.google.android.gms.internal.ads;
 
-import clock.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.concurrent.TimeUnit;
 

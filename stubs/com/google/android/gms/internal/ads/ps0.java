@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal: preloaded-ad queue: a fetch-in-progress flag, the retry backoff, the clock, the queued entries and the scheduler for their expiry.
 package com.google.android.gms.internal.ads;
 
-import clock.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;

@@ -2,9 +2,9 @@ package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
 
-import checks.ServiceGuard;
+import com.google.android.gms.common.internal.Preconditions;
 import app.bootstrap.ActivityLifecycleListener;
-import wrappers.ValueWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards an activity lifecycle event to the measurement service.
@@ -47,28 +47,28 @@ public final class ActivityLifecycleTask extends BaseTask {
         switch (action) {
             case 0: // ON_RESUME
                 service = ((AppContext) listener.target).measurementService;
-                ServiceGuard.checkNotNull(service);
-                service.onActivityResumed(new ValueWrapper(activity), timestamp);
+                Preconditions.checkNotNull(service);
+                service.onActivityResumed(ObjectWrapper.wrap(activity), timestamp);
                 return;
             case 1: // ON_START
                 service = ((AppContext) listener.target).measurementService;
-                ServiceGuard.checkNotNull(service);
-                service.onActivityStarted(new ValueWrapper(activity), timestamp);
+                Preconditions.checkNotNull(service);
+                service.onActivityStarted(ObjectWrapper.wrap(activity), timestamp);
                 return;
             case 2: // ON_STOP
                 service = ((AppContext) listener.target).measurementService;
-                ServiceGuard.checkNotNull(service);
-                service.onActivityStopped(new ValueWrapper(activity), timestamp);
+                Preconditions.checkNotNull(service);
+                service.onActivityStopped(ObjectWrapper.wrap(activity), timestamp);
                 return;
             case 3: // ON_PAUSE
                 service = ((AppContext) listener.target).measurementService;
-                ServiceGuard.checkNotNull(service);
-                service.onActivityPaused(new ValueWrapper(activity), timestamp);
+                Preconditions.checkNotNull(service);
+                service.onActivityPaused(ObjectWrapper.wrap(activity), timestamp);
                 return;
             default: // ON_DESTROY
                 service = ((AppContext) listener.target).measurementService;
-                ServiceGuard.checkNotNull(service);
-                service.onActivityDestroyed(new ValueWrapper(activity), timestamp);
+                Preconditions.checkNotNull(service);
+                service.onActivityDestroyed(ObjectWrapper.wrap(activity), timestamp);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-import checks.ServiceGuard;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reports the end or start of an ad unit exposure to the measurement service.
@@ -23,12 +23,12 @@ public final class AdExposureTask extends BaseTask {
         switch (action) {
             case 0: // END
                 service = context.measurementService;
-                ServiceGuard.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 service.endAdUnitExposure(adUnitId, timestamp);
                 return;
             default: // START
                 service = context.measurementService;
-                ServiceGuard.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 service.beginAdUnitExposure(adUnitId, timestamp);
         }
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
-import checks.ServiceGuard;
-import wrappers.ValueWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Sets or retrieves user properties through the measurement service.
@@ -39,12 +39,12 @@ public final class UserPropertyTask extends BaseTask {
         switch (action) {
             case 0: // set
                 MeasurementService service = context.measurementService;
-                ServiceGuard.checkNotNull(service);
-                service.setUserProperty(name, origin, new ValueWrapper(payload), includeInternal, elapsedTime);
+                Preconditions.checkNotNull(service);
+                service.setUserProperty(name, origin, ObjectWrapper.wrap(payload), includeInternal, elapsedTime);
                 return;
             default: // get
                 service = context.measurementService;
-                ServiceGuard.checkNotNull(service);
+                Preconditions.checkNotNull(service);
                 service.getUserProperties(name, origin, includeInternal, (ResultCallback) payload);
         }
     }

@@ -21,7 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import wrappers.ValueWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementPartsTest {
@@ -31,7 +32,7 @@ public class MeasurementPartsTest {
         MeasurementService service = (MeasurementService) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {MeasurementService.class}, (proxy, method, args) -> {
                     StringBuilder call = new StringBuilder(method.getName());
-                    for (Object arg : args) call.append(' ').append(arg instanceof ValueWrapper ? ((ValueWrapper) arg).value : arg);
+                    for (Object arg : args) call.append(' ').append(arg instanceof IObjectWrapper ? ObjectWrapper.unwrap((IObjectWrapper) arg) : arg);
                     calls.add(call.toString());
                     return null;
                 });
