@@ -15,8 +15,9 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.prilario.cyrovel.gfAds.Ad;
 import com.prilario.cyrovel.gfBase.GfxxApp;
-import com.google.android.gms.internal.measurement.DYxdalk_2;
-import com.google.android.gms.internal.measurement.mpoiYGiiMVHq_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import cyrovel.servers.PublicIpFetcher;
 import cyrovel.servers.ServerBroadcaster;
@@ -208,8 +209,8 @@ public abstract class AdPlacement {
         params.putDouble("value", usdValue);
         params.putString("currency", currencyCode);
         params.putString("precisionType", precisionLabel);
-        DYxdalk_2 measurement = analytics.AnalyticsClient.getInstance().measurement;
-        measurement.yqSganX(new mpoiYGiiMVHq_2(measurement, null, "Ad_Impression_Revenue", params, false));
+        MeasurementClient measurement = FirebaseAnalytics.getInstance().measurement;
+        measurement.execute(new LogEventTask(measurement, null, "Ad_Impression_Revenue", params, false));
 
         // Revenue is accumulated until it reaches the reporting threshold.
         SharedPreferences prefs = storage.AppLog.getPrefs();
@@ -223,8 +224,8 @@ public abstract class AdPlacement {
             Bundle totalParams = new Bundle();
             totalParams.putDouble("value", (double) total);
             totalParams.putString("currency", currencyCode);
-            DYxdalk_2 totalMeasurement = analytics.AnalyticsClient.getInstance().measurement;
-            totalMeasurement.yqSganX(new mpoiYGiiMVHq_2(totalMeasurement, null, "Total_Ads_Revenue_001",
+            MeasurementClient totalMeasurement = FirebaseAnalytics.getInstance().measurement;
+            totalMeasurement.execute(new LogEventTask(totalMeasurement, null, "Total_Ads_Revenue_001",
                     totalParams, false));
             storage.AppLog.getPrefs().edit().putFloat("ksjafa", 0.0f).commit();
         } else {

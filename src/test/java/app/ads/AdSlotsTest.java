@@ -20,7 +20,8 @@ import app.layouts.MultiRowBinding;
 
 import com.adjust.sdk.Adjust;
 import com.google.android.gms.internal.ads.wh;
-import com.google.android.gms.internal.measurement.mpoiYGiiMVHq_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.prilario.cyrovel.pages.LoadingActivity;
 import com.prilario.cyrovel.pages.MainActivity;
 import com.prilario.cyrovel.pages.ServersActivity;
@@ -110,7 +111,7 @@ public class AdSlotsTest {
             p.loadTime = 0;
         }
         reports.clear();
-        analytics.AnalyticsClient.getInstance().measurement.events.clear();
+        FirebaseAnalytics.getInstance().measurement.events.clear();
         Adjust.trackedAdRevenue.clear();
         eventlog.PurchaseLoggerImpl.purchases.clear();
     }
@@ -287,7 +288,7 @@ public class AdSlotsTest {
         assertEquals("ESTIMATED", event.getString("flour"));
         assertEquals("198.51.100.7", event.getString("deed"));
 
-        List<mpoiYGiiMVHq_2> events = analytics.AnalyticsClient.getInstance().measurement.events;
+        List<LogEventTask> events = FirebaseAnalytics.getInstance().measurement.events;
         assertEquals("Ad_Impression_Revenue", events.get(0).name);
         assertEquals(0.005, events.get(0).params.getDouble("value"), 1e-12);
         assertEquals("below 0.01 the total is kept, not sent", 1, events.size());

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-public interface e1_2 extends List<Object> {
+public interface RepeatedList extends List<Object> {
 }

@@ -5,12 +5,12 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DYxdalk_2 {
+public final class MeasurementClient {
     /** The events logged so far, oldest first. */
-    public final List<mpoiYGiiMVHq_2> events = new ArrayList<>();
+    public final List<LogEventTask> events = new ArrayList<>();
 
     /** Runs a task. */
-    public void yqSganX(Runnable task) {
+    public void execute(Runnable task) {
         task.run();
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.AbstractList;
 
-public final class w1_2 extends AbstractList<Object> implements e1_2 {
-    public static final w1_2 jUtU_EJGh = new w1_2();
+public final class EmptyRepeatedList extends AbstractList<Object> implements RepeatedList {
+    public static final EmptyRepeatedList INSTANCE = new EmptyRepeatedList();
 
     @Override
     public Object get(int index) {

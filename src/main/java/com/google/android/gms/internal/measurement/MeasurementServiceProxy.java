@@ -4,8 +4,8 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.d8;
 
-public final class GFhOjnt_2 extends d8 implements fLcrlcTwxz_2 {
-    public GFhOjnt_2(IBinder iBinder, String str, int i) {
+public final class MeasurementServiceProxy extends d8 implements RemoteMeasurementService {
+    public MeasurementServiceProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
 }

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class mpoiYGiiMVHq_2 implements Runnable {
-    public final DYxdalk_2 service;
+public final class LogEventTask implements Runnable {
+    public final MeasurementClient service;
     public final String origin;
     public final String name;
     public final Bundle params;
 
-    public mpoiYGiiMVHq_2(DYxdalk_2 service, String origin, String name, Bundle params, boolean flag) {
+    public LogEventTask(MeasurementClient service, String origin, String name, Bundle params, boolean flag) {
         this.service = service;
         this.origin = origin;
         this.name = name;
