@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.vh1;
 import com.google.android.gms.internal.ads.wq0;
 import com.google.android.gms.internal.ads.x6;
 import com.google.android.gms.internal.ads.xh1;
-import com.google.android.material.datepicker.qLMYopABq_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import java.util.concurrent.Future;
 
@@ -97,14 +97,14 @@ public final class TaskRunnable implements Runnable {
                 retryOwner.SymlzTIarOvm = future;
                 return;
             case 3:
-                lq videoView = ((kq) this.target).NvvEKrJ;
+                lq videoView = ((kq) this.target).videoView;
                 if (videoView != null) {
                     ((pq) videoView).onWindowVisibilityChanged(this.argument);
                     return;
                 }
                 return;
             case 4:
-                lq frameVideoView = ((fr) this.target).gEqKgxOmD;
+                lq frameVideoView = ((fr) this.target).videoView;
                 if (frameVideoView != null) {
                     ((pq) frameVideoView).onWindowVisibilityChanged(this.argument);
                     return;
@@ -114,29 +114,29 @@ public final class TaskRunnable implements Runnable {
                 // Only -3, -2, -1 and 1 change state, each in its own way. Any other value is only
                 // logged.
                 i = this.argument;
-                xh1 focusManager = ((vh1) this.target).cXcCWyAPRfqt;
+                xh1 focusManager = ((vh1) this.target).focusManager;
                 if (!(i == -3 || i == -2)) {
                     if (i == -1) {
-                        focusManager.cXcCWyAPRfqt(-1);
-                        focusManager.YCXyfFUmo();
-                        focusManager.MglAcOLG(1);
+                        focusManager.executePlayerCommand(-1);
+                        focusManager.abandonAudioFocusIfHeld();
+                        focusManager.setAudioFocusState(1);
                     } else if (i != 1) {
                         LogHelper.log("Unknown focus change type: ", i, "AudioFocusManager");
                     } else {
-                        focusManager.MglAcOLG(2);
-                        focusManager.cXcCWyAPRfqt(1);
+                        focusManager.setAudioFocusState(2);
+                        focusManager.executePlayerCommand(1);
                     }
                 } else if (i != -2) {
-                    focusManager.MglAcOLG(4);
+                    focusManager.setAudioFocusState(4);
                 } else {
-                    focusManager.cXcCWyAPRfqt(0);
-                    focusManager.MglAcOLG(3);
+                    focusManager.executePlayerCommand(0);
+                    focusManager.setAudioFocusState(3);
                 }
                 return;
             // Any kind other than 0 to 5 lands here.
             default:
-                qLMYopABq_2 picker = (qLMYopABq_2) this.target;
-                RecyclerView recyclerView = picker.mpoiYGiiMVHq;
+                MaterialCalendar picker = (MaterialCalendar) this.target;
+                RecyclerView recyclerView = picker.recyclerView;
                 // Nothing scrolls while this flag on the RecyclerView is set.
                 if (!recyclerView.isLayoutSuppressed()) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

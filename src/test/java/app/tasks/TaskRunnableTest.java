@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.kq;
 import com.google.android.gms.internal.ads.pq;
 import com.google.android.gms.internal.ads.vh1;
 import com.google.android.gms.internal.ads.xh1;
-import com.google.android.material.datepicker.qLMYopABq_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,23 +66,23 @@ public class TaskRunnableTest {
 
         kq overlay = new kq();
         new TaskRunnable(overlay, 8, 3).run(); // no video view yet: nothing
-        overlay.NvvEKrJ = new pq(context);
+        overlay.videoView = new pq(context);
         new TaskRunnable(overlay, 8, 3).run();
-        assertEquals(8, ((pq) overlay.NvvEKrJ).windowVisibility);
+        assertEquals(8, ((pq) overlay.videoView).windowVisibility);
         fr frame = new fr();
-        frame.gEqKgxOmD = new pq(context);
+        frame.videoView = new pq(context);
         new TaskRunnable(frame, 4, 4).run();
-        assertEquals(4, ((pq) frame.gEqKgxOmD).windowVisibility);
+        assertEquals(4, ((pq) frame.videoView).windowVisibility);
 
-        qLMYopABq_2 picker = new qLMYopABq_2();
-        picker.mpoiYGiiMVHq = new RecyclerView(context);
+        MaterialCalendar picker = new MaterialCalendar();
+        picker.recyclerView = new RecyclerView(context);
         new TaskRunnable(picker, 3, 9).run(); // no layout manager: only logged
         LinearLayoutManager layout = new LinearLayoutManager(context);
-        picker.mpoiYGiiMVHq.setLayoutManager(layout);
-        picker.mpoiYGiiMVHq.suppressLayout(true);
+        picker.recyclerView.setLayoutManager(layout);
+        picker.recyclerView.suppressLayout(true);
         new TaskRunnable(picker, 3, 9).run();
         assertFalse(layout.isSmoothScrolling());
-        picker.mpoiYGiiMVHq.suppressLayout(false);
+        picker.recyclerView.suppressLayout(false);
         new TaskRunnable(picker, 3, 9).run();
         assertTrue(layout.isSmoothScrolling());
     }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class fr {
-    public lq gEqKgxOmD;
+    public lq videoView;
 }

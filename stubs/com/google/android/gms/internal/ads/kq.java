@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class kq {
-    public lq NvvEKrJ;
+    public lq videoView;
 }

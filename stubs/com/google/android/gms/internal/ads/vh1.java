@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class vh1 {
-    public final xh1 cXcCWyAPRfqt;
+    public final xh1 focusManager;
 
     public vh1(xh1 focusManager) {
-        this.cXcCWyAPRfqt = focusManager;
+        this.focusManager = focusManager;
     }
 }

@@ -6,15 +6,15 @@ public final class xh1 {
     public int state = 1;
     public boolean focusHeld;
 
-    public void cXcCWyAPRfqt(int playerCommand) {
+    public void executePlayerCommand(int playerCommand) {
         command = playerCommand;
     }
 
-    public void YCXyfFUmo() {
+    public void abandonAudioFocusIfHeld() {
         focusHeld = false;
     }
 
-    public void MglAcOLG(int focusState) {
+    public void setAudioFocusState(int focusState) {
         state = focusState;
         focusHeld = focusState != 1;
     }

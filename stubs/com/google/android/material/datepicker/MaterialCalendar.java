@@ -4,6 +4,6 @@ package com.google.android.material.datepicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class qLMYopABq_2 {
-    public RecyclerView mpoiYGiiMVHq;
+public class MaterialCalendar {
+    public RecyclerView recyclerView;
 }
