@@ -53,7 +53,7 @@ import com.google.android.gms.internal.ads.py0;
 import com.google.android.gms.internal.ads.qh1;
 import com.google.android.gms.internal.ads.rb1;
 import com.google.android.gms.internal.ads.rn1;
-import com.google.android.gms.internal.ads.sXqNXYJngr_2;
+import com.google.android.gms.internal.ads.Format;
 import com.google.android.gms.internal.ads.sc;
 import com.google.android.gms.internal.ads.sk1;
 import com.google.android.gms.internal.ads.t70;
@@ -108,7 +108,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
                 hmap = new HashMap<String, Object>();
                 break;
             case 28:
-                hmap = h40.YCXyfFUmo;
+                hmap = h40.DEFAULT;
                 break;
         }
         this.payload = hmap;
@@ -136,23 +136,23 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
      */
     public static TaggedHolder randomBytes(int n) {
         byte[] bytes = new byte[n];
-        ((SecureRandom) z61.YCXyfFUmo.get()).nextBytes(bytes);
-        return new TaggedHolder(19, gb1.YCXyfFUmo(bytes));
+        ((SecureRandom) z61.random.get()).nextBytes(bytes);
+        return new TaggedHolder(19, gb1.copyOf(bytes));
     }
 
     public static TaggedHolder fromBytes(byte[] data) {
-        return new TaggedHolder(19, gb1.YCXyfFUmo(data));
+        return new TaggedHolder(19, gb1.copyOf(data));
     }
 
     public static eq1 createWithCallback(er group, int[] iArr, py0 registry) {
         eq1 result = new eq1(group, iArr);
-        py0.cOPZjE_yEyj(registry);
+        py0.requireNonNull(registry);
         return result;
     }
 
     public byte[] toBytes() {
         // Valid only for kind 19 holders, whose payload is gb1.
-        return ((gb1) payload).cXcCWyAPRfqt();
+        return ((gb1) payload).toByteArray();
     }
 
     public int getMediaType() {
@@ -166,12 +166,12 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     }
 
     @Override
-    public void EiNvlaUafh(Throwable th) {
-        ((ps0) this.payload).IfJxLqAqYXuT.set(false);
+    public void onFailure(Throwable th) {
+        ((ps0) this.payload).fetching.set(false);
         if (th instanceof fs0 && ((fs0) th).cOPZjE_yEyj == 0) {
             throw null;
         }
-        ps0.MglAcOLG((ps0) this.payload, true);
+        ps0.endFetch((ps0) this.payload, true);
     }
 
     @Override
@@ -187,29 +187,29 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     }
 
     public int getLength() {
-        return ((gb1) this.payload).YCXyfFUmo.length;
+        return ((gb1) this.payload).bytes.length;
     }
 
     @Override
-    public kz0 HdAWKJMIXsGq(int i2, er group, int[] iArr) {
-        yq0.NZkPcjSAC("initialCapacity", 4);
+    public kz0 create(int i2, er group, int[] iArr) {
+        yq0.checkNonNegative("initialCapacity", 4);
         Object[] objArr = new Object[4];
         int i3 = 0;
         int i4 = 0;
         // Builds one entry per index below group.YCXyfFUmo, so iArr needs at least that many
         // elements.
-        while (i3 < group.YCXyfFUmo) {
+        while (i3 < group.length) {
             iq1 entry = new iq1(i2, group, i3, (lq1) this.payload, iArr[i3]);
             int i5 = i4 + 1;
             // Starts at capacity 4 and grows only when the next slot would not fit.
             if (objArr.length < i5) {
-                objArr = Arrays.copyOf(objArr, jy0.VPXohpCXwl(objArr.length, i5));
+                objArr = Arrays.copyOf(objArr, jy0.expandedCapacity(objArr.length, i5));
             }
             objArr[i4] = entry;
             i3++;
             i4 = i5;
         }
-        return py0.nkXgMseK(i4, objArr);
+        return py0.asImmutableList(i4, objArr);
     }
 
     @Override
@@ -217,47 +217,47 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     }
 
     @Override
-    public void VPXohpCXwl(Bundle bundle) {
+    public void setParameters(Bundle bundle) {
         ((MediaCodec) this.payload).setParameters(bundle);
     }
 
     @Override
-    public pu qLMYopABq(oo0 request) {
-        return ((ep0) this.payload).YCXyfFUmo(request);
+    public pu handleRequest(oo0 request) {
+        return ((ep0) this.payload).handleRequest(request);
     }
 
     @Override
-    public void SyZtyIsOXz(int i2, int i3, long j2, int i4) {
+    public void queueInputBuffer(int i2, int i3, long j2, int i4) {
         ((MediaCodec) this.payload).queueInputBuffer(i2, 0, i3, j2, i4);
     }
 
     @Override
-    public void YCXyfFUmo() {
+    public void releaseAd() {
         // Clears the held ad under the owner's lock: kind 0 uses yn0, kind 3 uses gp0, any other
         // kind hp0.
         int i2 = this.kind;
         if (i2 == 0) {
             synchronized (((yn0) this.payload)) {
-                ((yn0) this.payload).IJjfwdHY = null;
+                ((yn0) this.payload).currentAd = null;
             }
         } else if (i2 == 3) {
             synchronized (((gp0) this.payload)) {
-                ((gp0) this.payload).aLlvwwGWhH = null;
+                ((gp0) this.payload).currentAd = null;
             }
         } else {
             synchronized (((hp0) this.payload)) {
-                ((hp0) this.payload).zMxuUvRGCilJ = null;
+                ((hp0) this.payload).currentAd = null;
             }
         }
     }
 
     @Override
-    public void yqSganX(int i2, qh1 sample, long j2) {
-        ((MediaCodec) this.payload).queueSecureInputBuffer(i2, 0, sample.HdAWKJMIXsGq, j2, 0);
+    public void queueSecureInputBuffer(int i2, qh1 sample, long j2) {
+        ((MediaCodec) this.payload).queueSecureInputBuffer(i2, 0, sample.cryptoInfo, j2, 0);
     }
 
     public Iterator iterate(CharSequence charSequence) {
-        return ((ax0) this.payload).xcNMJdyQP(this, charSequence);
+        return ((ax0) this.payload).iterator(this, charSequence);
     }
 
     public int getEndWithMargin(View view) {
@@ -275,7 +275,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
         if (this.kind != 10) {
             if (view == null) {
                 // A null view yields an all-zero rectangle.
-                return pt0.YCXyfFUmo(0, 0, 0, 0);
+                return pt0.boundsJson(0, 0, 0, 0);
             }
             int width = view.getWidth();
             int height = view.getHeight();
@@ -283,16 +283,16 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
             // returning and one instance cannot serve concurrent calls.
             view.getLocationOnScreen((int[]) this.payload);
             int[] iArr = (int[]) this.payload;
-            return pt0.YCXyfFUmo(iArr[0], iArr[1], width, height);
+            return pt0.boundsJson(iArr[0], iArr[1], width, height);
         }
-        JSONObject bounds = pt0.YCXyfFUmo(0, 0, 0, 0);
-        UiModeManager uiModeManager = yq0.VPXohpCXwl;
+        JSONObject bounds = pt0.boundsJson(0, 0, 0, 0);
+        UiModeManager uiModeManager = yq0.uiModeManager;
         int currentModeType;
         int deviceState;
         // Only a television UI mode (type 4) reads the stored state; every other mode, or no
         // manager, uses state 2.
         if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-            deviceState = wq0.jUtU_EJGh;
+            deviceState = wq0.outputDeviceState;
         } else {
             deviceState = 2;
         }
@@ -304,7 +304,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
             // noOutputDevice is true only when the state is 1.
             bounds.put("noOutputDevice", i2 == 0);
         } catch (JSONException e2) {
-            wq0.tlTRbIMEGot("Error with setting output device status", e2);
+            wq0.logError("Error with setting output device status", e2);
         }
         return bounds;
     }
@@ -320,7 +320,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     }
 
     @Override
-    public void iavbGDwXVg(Object obj) {
+    public void onSuccess(Object obj) {
         int i2 = this.kind;
         if (i2 == 0) {
             yn0 loader = (yn0) this.payload;
@@ -328,68 +328,68 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
             synchronized (loader) {
                 // The previous ad is released before being replaced, so two are never held at
                 // once.
-                vw previousAd = ((yn0) this.payload).IJjfwdHY;
+                vw previousAd = ((yn0) this.payload).currentAd;
                 if (previousAd != null) {
-                    previousAd.cXcCWyAPRfqt();
+                    previousAd.release();
                 }
                 yn0 current = (yn0) this.payload;
-                current.IJjfwdHY = ad;
-                ns listener = ad.IfJxLqAqYXuT;
+                current.currentAd = ad;
+                ns listener = ad.listener;
                 if (listener != null) {
-                    listener.tHpyusk_sOO(current);
+                    listener.onLoaderChanged(current);
                 }
                 yn0 target = (yn0) this.payload;
-                target.gEqKgxOmD.cXcCWyAPRfqt(new ww(ad, target, target.gEqKgxOmD, target.tlTRbIMEGot));
-                ad.YCXyfFUmo();
+                target.listeners.add(new ww(ad, target, target.listeners, target.request));
+                ad.start();
             }
         } else if (i2 == 3) {
             t70 ad = (t70) obj;
             synchronized (((gp0) this.payload)) {
-                ((gp0) this.payload).aLlvwwGWhH = ad;
+                ((gp0) this.payload).currentAd = ad;
                 mc flag = sc.G0;
                 if ((Boolean) settings.ClientSettings.current.flags.get(flag)) {
-                    ad.nkXgMseK.YCXyfFUmo = ((gp0) this.payload).jUtU_EJGh;
+                    ad.settings.ownerValue = ((gp0) this.payload).settingsValue;
                 }
-                ((gp0) this.payload).aLlvwwGWhH.YCXyfFUmo();
+                ((gp0) this.payload).currentAd.start();
             }
         } else if (i2 == 4) {
             t70 ad = (t70) obj;
             synchronized (((hp0) this.payload)) {
-                ((hp0) this.payload).zMxuUvRGCilJ = ad;
+                ((hp0) this.payload).currentAd = ad;
                 mc flag = sc.G0;
                 if ((Boolean) settings.ClientSettings.current.flags.get(flag)) {
-                    ad.nkXgMseK.YCXyfFUmo = ((hp0) this.payload).iMNZfvsqLe;
+                    ad.settings.ownerValue = ((hp0) this.payload).settingsValue;
                 }
-                ((hp0) this.payload).zMxuUvRGCilJ.YCXyfFUmo();
+                ((hp0) this.payload).currentAd.start();
             }
         } else {
-            ((ps0) this.payload).IfJxLqAqYXuT.set(false);
+            ((ps0) this.payload).fetching.set(false);
             if (obj != null) {
                 Object state = this.payload;
-                is0 backoff = ((ps0) state).HdAWKJMIXsGq;
+                is0 backoff = ((ps0) state).backoff;
                 // A non-null result resets the retry state before the entry is queued.
-                backoff.VPXohpCXwl = backoff.YCXyfFUmo;
-                backoff.MglAcOLG = 0L;
+                backoff.currentDelayMs = backoff.initialDelayMs;
+                backoff.failures = 0L;
                 ps0 queue = (ps0) state;
                 synchronized (queue) {
-                    Clock timeSource = queue.qrXKNnYPkJo;
+                    Clock timeSource = queue.clock;
                     ns0 entry = new ns0(obj, timeSource);
-                    queue.SyZtyIsOXz.add(entry);
+                    queue.entries.add(entry);
                     os0 notifyTask = new os0(queue, 2);
                     thread.UiThread.handler.post(notifyTask);
                     os0 expiryTask = new os0(queue, 0);
                     ((DefaultClock) timeSource).getClass();
-                    long elapsed = System.currentTimeMillis() - entry.cXcCWyAPRfqt;
+                    long elapsed = System.currentTimeMillis() - entry.queuedAt;
                     // The expiry fires 100 ms after the entry's lifetime ends, less time already
                     // spent; a lifetime of 5000 with 30 ms elapsed schedules it at 5070 ms.
-                    long delay = entry.VPXohpCXwl + 100L - elapsed;
-                    queue.SymlzTIarOvm.schedule(expiryTask, delay, TimeUnit.MILLISECONDS);
+                    long delay = entry.lifetimeMs + 100L - elapsed;
+                    queue.scheduler.schedule(expiryTask, delay, TimeUnit.MILLISECONDS);
                 }
-                ps0.MglAcOLG((ps0) this.payload, false);
+                ps0.endFetch((ps0) this.payload, false);
                 return;
             }
-            // A null result ends the same way as the failure path in EiNvlaUafh.
-            ps0.MglAcOLG((ps0) this.payload, true);
+            // A null result ends the same way as the failure path in onFailure.
+            ps0.endFetch((ps0) this.payload, true);
         }
     }
 
@@ -406,47 +406,47 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     }
 
     @Override
-    public Iterator xcNMJdyQP(TaggedHolder splitter, CharSequence charSequence) {
+    public Iterator iterator(TaggedHolder splitter, CharSequence charSequence) {
         return new xw0(this, charSequence);
     }
 
     @Override
-    public void qrXKNnYPkJo(Exception exc) {
-        android.support.v4.media.cXcCWyAPRfqt_2 owner = (android.support.v4.media.cXcCWyAPRfqt_2) this.payload;
+    public void onError(Exception exc) {
+        android.support.v4.media.LoadErrorOwner owner = (android.support.v4.media.LoadErrorOwner) this.payload;
         owner.getClass();
         // The interrupt flag is restored so code higher on the stack still sees the interruption.
         if (exc instanceof InterruptedException) {
             Thread.currentThread().interrupt();
         }
-        ((yt0) owner.MglAcOLG).cXcCWyAPRfqt(2025, -1L, exc);
+        ((yt0) owner.errorListener).onLoadError(2025, -1L, exc);
     }
 
     @Override
-    public void MglAcOLG(Object obj) {
+    public void invoke(Object obj) {
         if (this.kind == 21) {
             bk1 listener = (bk1) obj;
             sk1 collector = (sk1) listener;
             // Kind 21 reports event 14; other kinds report event 25 with the held value.
-            collector.yqSganX(collector.cXcCWyAPRfqt(), 14, new lk1(29, (Object) null));
+            collector.sendEvent(collector.cXcCWyAPRfqt(), 14, new lk1(29, (Object) null));
         } else {
             bk1 listener = (bk1) obj;
             gw value = (gw) this.payload;
             sk1 collector = (sk1) listener;
             ck1 eventTime = collector.IfJxLqAqYXuT();
-            collector.yqSganX(eventTime, 25, new dk1(eventTime, 5, value));
+            collector.sendEvent(eventTime, 25, new dk1(eventTime, 5, value));
         }
     }
 
     @Override
-    public void IfJxLqAqYXuT(boolean z2, Context context, n00 request) throws x30 {
+    public void show(boolean z2, Context context, n00 request) throws x30 {
         int i2 = this.kind;
         if (i2 == 0) {
             me0 adapter = (me0) this.payload;
             try {
-                ((bq0) adapter.cXcCWyAPRfqt).MglAcOLG(z2);
-                bq0 target = (bq0) adapter.cXcCWyAPRfqt;
+                ((bq0) adapter.adapter).setImmersiveMode(z2);
+                bq0 target = (bq0) adapter.adapter;
                 try {
-                    target.YCXyfFUmo.HtRLEqrST(ObjectWrapper.wrap(context));
+                    target.adapter.HtRLEqrST(ObjectWrapper.wrap(context));
                 } catch (Throwable cause) {
                     // Any failure is wrapped, then rethrown as x30 carrying only the original
                     // cause.
@@ -458,10 +458,10 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
         } else if (i2 == 1) {
             me0 adapter = (me0) this.payload;
             try {
-                ((bq0) adapter.cXcCWyAPRfqt).MglAcOLG(z2);
-                bq0 target = (bq0) adapter.cXcCWyAPRfqt;
+                ((bq0) adapter.adapter).setImmersiveMode(z2);
+                bq0 target = (bq0) adapter.adapter;
                 try {
-                    target.YCXyfFUmo.i1(ObjectWrapper.wrap(context));
+                    target.adapter.i1(ObjectWrapper.wrap(context));
                 } catch (Throwable cause) {
                     throw new vp0(cause);
                 }
@@ -471,10 +471,10 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
         } else if (i2 == 2) {
             me0 adapter = (me0) this.payload;
             try {
-                ((bq0) adapter.cXcCWyAPRfqt).MglAcOLG(z2);
-                bq0 target = (bq0) adapter.cXcCWyAPRfqt;
+                ((bq0) adapter.adapter).setImmersiveMode(z2);
+                bq0 target = (bq0) adapter.adapter;
                 try {
-                    target.YCXyfFUmo.DYxdalk();
+                    target.adapter.DYxdalk();
                 } catch (Throwable cause) {
                     throw new vp0(cause);
                 }
@@ -486,7 +486,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
             cq overlayHolder = (cq) this.payload;
             try {
                 // Failures to launch the overlay are ignored and nothing is rethrown.
-                overlay.OverlayLauncher.launch(context, (AdOverlayInfoParcel) overlayHolder.cOPZjE_yEyj.get(), true);
+                overlay.OverlayLauncher.launch(context, (AdOverlayInfoParcel) overlayHolder.overlayInfo.get(), true);
             } catch (Exception unused) {
             }
         }
@@ -498,9 +498,9 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
         // folded in by concatenation, keeping the original byte order.
         int binarySearch;
         int i2;
-        if (piece.yxRvSAtSL()) {
-            int size = piece.SyZtyIsOXz();
-            int[] iArr = yd1.tlTRbIMEGot;
+        if (piece.isBalanced()) {
+            int size = piece.size();
+            int[] iArr = yd1.minLengthByDepth;
             int binarySearch2 = Arrays.binarySearch(iArr, size);
             if (binarySearch2 < 0) {
                 // A miss returns -(insertion point) - 1, so this yields the index of the last
@@ -509,17 +509,17 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
             } else {
                 binarySearch = binarySearch2;
             }
-            int minLength = yd1.tlTRbIMEGot(1 + binarySearch);
+            int minLength = yd1.minLength(1 + binarySearch);
             // Pushing directly is allowed only when the stack is empty or its top is at least the
             // next threshold above this piece.
-            if (((ArrayDeque) this.payload).isEmpty() || ((rb1) ((ArrayDeque) this.payload).peek()).SyZtyIsOXz() >= minLength) {
+            if (((ArrayDeque) this.payload).isEmpty() || ((rb1) ((ArrayDeque) this.payload).peek()).size() >= minLength) {
                 ((ArrayDeque) this.payload).push(piece);
                 return;
             }
-            int mergeLength = yd1.tlTRbIMEGot(binarySearch);
+            int mergeLength = yd1.minLength(binarySearch);
             rb1 left = (rb1) ((ArrayDeque) this.payload).pop();
             while (true) {
-                if (((ArrayDeque) this.payload).isEmpty() || ((rb1) ((ArrayDeque) this.payload).peek()).SyZtyIsOXz() >= mergeLength) {
+                if (((ArrayDeque) this.payload).isEmpty() || ((rb1) ((ArrayDeque) this.payload).peek()).size() >= mergeLength) {
                     break;
                 }
                 // The popped piece precedes the running left piece, so it goes on the left to
@@ -529,7 +529,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
             // The new piece always goes last, since it follows everything already stacked.
             yd1 merged = new yd1(left, piece);
             while (!((ArrayDeque) this.payload).isEmpty()) {
-                int binarySearch3 = Arrays.binarySearch(yd1.tlTRbIMEGot, merged.iMNZfvsqLe);
+                int binarySearch3 = Arrays.binarySearch(yd1.minLengthByDepth, merged.totalLength);
                 if (binarySearch3 < 0) {
                     i2 = (-(binarySearch3 + 1)) - 1;
                 } else {
@@ -537,7 +537,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
                 }
                 // The merged piece keeps absorbing stack entries shorter than the next threshold
                 // above its own length, so the stack stays ordered by length.
-                if (((rb1) ((ArrayDeque) this.payload).peek()).SyZtyIsOXz() < yd1.tlTRbIMEGot(i2 + 1)) {
+                if (((rb1) ((ArrayDeque) this.payload).peek()).size() < yd1.minLength(i2 + 1)) {
                     merged = new yd1((rb1) ((ArrayDeque) this.payload).pop(), merged);
                 } else {
                     ((ArrayDeque) this.payload).push(merged);
@@ -549,29 +549,29 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
             // Unbalanced concatenations are split and their halves pushed left then right, so only
             // balanced leaves reach the stack.
             yd1 concatenation = (yd1) piece;
-            pushRope(concatenation.zMxuUvRGCilJ);
-            pushRope(concatenation.jUtU_EJGh);
+            pushRope(concatenation.left);
+            pushRope(concatenation.right);
         } else {
             throw new IllegalArgumentException("Has a new type of ByteString been created? Found ".concat(String.valueOf(piece.getClass())));
         }
     }
 
     @Override
-    public int MglAcOLG_3(Object obj) {
+    public int getScore(Object obj) {
         String expected;
         rn1 candidate = (rn1) obj;
-        sXqNXYJngr_2 format = (sXqNXYJngr_2) this.payload;
+        Format format = (Format) this.payload;
         candidate.getClass();
-        String str = format.qrXKNnYPkJo;
-        String str2 = candidate.cXcCWyAPRfqt;
+        String str = format.sampleMimeType;
+        String str2 = candidate.mimeType;
         // An exact match skips the derived string; otherwise the candidate must equal either form
         // and also pass HdAWKJMIXsGq, or the result is 0.
         if (str2.equals(str)) {
             expected = str2;
         } else {
-            expected = eo1.cXcCWyAPRfqt(format);
+            expected = eo1.getAlternativeCodecMimeType(format);
         }
-        if ((str2.equals(expected) || str2.equals(str)) && candidate.HdAWKJMIXsGq(format, false)) {
+        if ((str2.equals(expected) || str2.equals(str)) && candidate.isFormatSupported(format, false)) {
             return 1;
         }
         return 0;

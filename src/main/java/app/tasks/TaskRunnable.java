@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.fr;
 import com.google.android.gms.internal.ads.kq;
-import com.google.android.gms.internal.ads.l5_2;
+import com.google.android.gms.internal.ads.ProgramInfo;
 import com.google.android.gms.internal.ads.lq;
 import com.google.android.gms.internal.ads.pq;
 import com.google.android.gms.internal.ads.vh1;
@@ -65,36 +65,36 @@ public final class TaskRunnable implements Runnable {
                     } catch (InterruptedException ignored) {
                     }
                 }
-                l5_2 response;
+                ProgramInfo response;
                 // Any failure during the lookup, including a missing package, is stored as a null
                 // result.
                 try {
-                    PackageInfo packageInfo = owner.YCXyfFUmo.getPackageManager().getPackageInfo(owner.YCXyfFUmo.getPackageName(), 0);
-                    Context packageContext = owner.YCXyfFUmo;
-                    response = wq0.SyZtyIsOXz(packageContext, packageContext.getPackageName(), Integer.toString(packageInfo.versionCode));
+                    PackageInfo packageInfo = owner.context.getPackageManager().getPackageInfo(owner.context.getPackageName(), 0);
+                    Context packageContext = owner.context;
+                    response = wq0.getProgramInfo(packageContext, packageContext.getPackageName(), Integer.toString(packageInfo.versionCode));
                 } catch (Throwable ignored) {
                     response = null;
                 }
-                ((x6) this.target).IfJxLqAqYXuT = response;
+                ((x6) this.target).response = response;
                 // Attempt 4 is the last. Its result is kept whatever it is.
                 if (this.argument >= 4) {
                     return;
                 }
                 // Only a result that passes every check ends the retries. A null or failing result
                 // falls through and schedules the next attempt.
-                if (!(response == null || !response.hTCLPLq() || response.XXzlFZx().equals("0000000000000000000000000000000000000000000000000000000000000000") || !response.DYxdalk() || !response.KV_gbGDzru().aLlvwwGWhH() || response.KV_gbGDzru().fhrFFNCXtX() == -2L)) {
+                if (!(response == null || !response.hasHash() || response.getHash().equals("0000000000000000000000000000000000000000000000000000000000000000") || !response.hasInfo() || !response.getInfo().isValid() || response.getInfo().getTime() == -2L)) {
                     return;
                 }
                 // Retry with the next attempt number while the owner is still active.
                 x6 retryOwner = (x6) this.target;
                 int nextAttempt = this.argument + 1;
                 // No further attempt is scheduled once the owner's flag is cleared.
-                if (!retryOwner.ac_zYIH_L) {
+                if (!retryOwner.active) {
                     return;
                 }
-                Future future = retryOwner.cXcCWyAPRfqt.submit(new TaskRunnable(retryOwner, nextAttempt));
+                Future future = retryOwner.executor.submit(new TaskRunnable(retryOwner, nextAttempt));
                 if (nextAttempt != 0) return;
-                retryOwner.SymlzTIarOvm = future;
+                retryOwner.future = future;
                 return;
             case 3:
                 lq videoView = ((kq) this.target).videoView;

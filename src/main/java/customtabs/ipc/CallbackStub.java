@@ -64,7 +64,7 @@ public abstract class CallbackStub
         }
         dd callback = ((CallbackListener)this).callback;
         if (callback != null) {
-          bundle1 = callback.cXcCWyAPRfqt();
+          bundle1 = callback.extraCallbackWithResult();
         } else {
           bundle1 = null;
         }

@@ -42,40 +42,40 @@ public class TaggedHolderTest {
         List<yn0> told = new ArrayList<>();
         vw first = new vw();
         vw second = new vw();
-        second.IfJxLqAqYXuT = told::add;
-        kind0.iavbGDwXVg(first);
-        kind0.iavbGDwXVg(second);
+        second.listener = told::add;
+        kind0.onSuccess(first);
+        kind0.onSuccess(second);
         assertTrue(first.released);
         assertTrue(second.started);
-        assertSame(second, loader.IJjfwdHY);
+        assertSame(second, loader.currentAd);
         assertEquals(Arrays.asList(loader), told);
-        ww added = (ww) loader.gEqKgxOmD.added.get(1);
+        ww added = (ww) loader.listeners.added.get(1);
         assertSame(second, added.ad);
         assertEquals("request", added.request);
-        kind0.YCXyfFUmo();
-        assertNull(loader.IJjfwdHY);
+        kind0.releaseAd();
+        assertNull(loader.currentAd);
 
         gp0 gp = new gp0();
-        gp.jUtU_EJGh = "owner";
+        gp.settingsValue = "owner";
         t70 plain = new t70();
-        new TaggedHolder(3, gp).iavbGDwXVg(plain);
+        new TaggedHolder(3, gp).onSuccess(plain);
         assertTrue(plain.started);
-        assertNull(plain.nkXgMseK.YCXyfFUmo); // flag G0 off
+        assertNull(plain.settings.ownerValue); // flag G0 off
         hp0 hp = new hp0();
-        hp.iMNZfvsqLe = "owner4";
+        hp.settingsValue = "owner4";
         t70 flagged = new t70();
         ClientSettings.current.flags.set(sc.G0, Boolean.TRUE);
         try {
-            new TaggedHolder(4, hp).iavbGDwXVg(flagged);
+            new TaggedHolder(4, hp).onSuccess(flagged);
         } finally {
             ClientSettings.current.flags.set(sc.G0, Boolean.FALSE);
         }
-        assertSame(flagged, hp.zMxuUvRGCilJ);
-        assertEquals("owner4", flagged.nkXgMseK.YCXyfFUmo);
-        new TaggedHolder(3, gp).YCXyfFUmo();
-        new TaggedHolder(4, hp).YCXyfFUmo();
-        assertNull(gp.aLlvwwGWhH);
-        assertNull(hp.zMxuUvRGCilJ);
+        assertSame(flagged, hp.currentAd);
+        assertEquals("owner4", flagged.settings.ownerValue);
+        new TaggedHolder(3, gp).releaseAd();
+        new TaggedHolder(4, hp).releaseAd();
+        assertNull(gp.currentAd);
+        assertNull(hp.currentAd);
     }
 
     @Test
@@ -126,8 +126,8 @@ public class TaggedHolderTest {
         ArrayDeque<?> stack = (ArrayDeque<?>) rope.payload;
         assertEquals(2, stack.size());
         yd1 top = (yd1) stack.peek();
-        assertSame(one, top.zMxuUvRGCilJ);
-        assertSame(five, top.jUtU_EJGh);
+        assertSame(one, top.left);
+        assertSame(five, top.right);
         assertSame(ten, stack.peekLast());
     }
 }

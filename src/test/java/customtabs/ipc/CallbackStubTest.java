@@ -38,7 +38,7 @@ public class CallbackStubTest {
         @Override public void onRelationshipValidationResult(int relation, Uri origin, boolean result, Bundle extras) {
             events.add("relation " + relation + " " + origin + " " + result);
         }
-        @Override public Bundle cXcCWyAPRfqt() { return extraResult; }
+        @Override public Bundle extraCallbackWithResult() { return extraResult; }
     };
 
     static Parcel transact(CallbackStub stub, int code, String token, Consumer<Parcel> fields) throws Exception {

@@ -5,5 +5,5 @@ import app.holder.TaggedHolder;
 import java.util.Iterator;
 
 public interface ax0 {
-    Iterator xcNMJdyQP(TaggedHolder splitter, CharSequence sequence);
+    Iterator iterator(TaggedHolder splitter, CharSequence sequence);
 }

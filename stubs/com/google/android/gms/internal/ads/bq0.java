@@ -4,14 +4,14 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class bq0 {
-    public final Adapter YCXyfFUmo;
+    public final Adapter adapter;
     public boolean immersive;
 
     public bq0(Adapter adapter) {
-        this.YCXyfFUmo = adapter;
+        this.adapter = adapter;
     }
 
-    public void MglAcOLG(boolean immersiveMode) {
+    public void setImmersiveMode(boolean immersiveMode) {
         immersive = immersiveMode;
     }
 

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class cq {
-    public final AtomicReference<Object> cOPZjE_yEyj = new AtomicReference<>();
+    public final AtomicReference<Object> overlayInfo = new AtomicReference<>();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Custom Tabs callback inside the Google Mobile Ads SDK: the events a Custom Tabs
-// session reports; a subclass overrides those it wants, and cXcCWyAPRfqt (the extra callback with
+// session reports; a subclass overrides those it wants, and extraCallbackWithResult (the extra callback with
 // a result) has no result unless overridden.
 package com.google.android.gms.internal.ads;
 
@@ -22,7 +22,7 @@ public class dd {
     public void onRelationshipValidationResult(int relation, Uri origin, boolean result, Bundle extras) {
     }
 
-    public Bundle cXcCWyAPRfqt() {
+    public Bundle extraCallbackWithResult() {
         return null;
     }
 }

@@ -12,9 +12,9 @@ public interface do1 {
 
     void whepxmJlYWQ();
 
-    void VPXohpCXwl(Bundle parameters);
+    void setParameters(Bundle parameters);
 
-    void SyZtyIsOXz(int index, int size, long presentationTimeUs, int flags);
+    void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
 
-    void yqSganX(int index, qh1 sample, long presentationTimeUs);
+    void queueSecureInputBuffer(int index, qh1 sample, long presentationTimeUs);
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class eo1 {
-    public static String cXcCWyAPRfqt(sXqNXYJngr_2 format) {
-        return "video/dolby-vision".equals(format.qrXKNnYPkJo) ? "video/hevc" : null;
+    public static String getAlternativeCodecMimeType(Format format) {
+        return "video/dolby-vision".equals(format.sampleMimeType) ? "video/hevc" : null;
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ep0 {
-    pu YCXyfFUmo(oo0 request);
+    pu handleRequest(oo0 request);
 }

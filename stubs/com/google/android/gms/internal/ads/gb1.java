@@ -2,17 +2,17 @@
 package com.google.android.gms.internal.ads;
 
 public final class gb1 {
-    public final byte[] YCXyfFUmo;
+    public final byte[] bytes;
 
     private gb1(byte[] bytes) {
-        this.YCXyfFUmo = bytes;
+        this.bytes = bytes;
     }
 
-    public static gb1 YCXyfFUmo(byte[] data) {
+    public static gb1 copyOf(byte[] data) {
         return new gb1(data.clone());
     }
 
-    public byte[] cXcCWyAPRfqt() {
-        return YCXyfFUmo.clone();
+    public byte[] toByteArray() {
+        return bytes.clone();
     }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class gp0 {
-    public t70 aLlvwwGWhH;
-    public Object jUtU_EJGh;
+    public t70 currentAd;
+    public Object settingsValue;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class h40 {
-    public static final Object YCXyfFUmo = new Object();
+    public static final Object DEFAULT = new Object();
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class hp0 {
-    public t70 zMxuUvRGCilJ;
-    public Object iMNZfvsqLe;
+    public t70 currentAd;
+    public Object settingsValue;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ii0 {
-    pu qLMYopABq(oo0 request);
+    pu handleRequest(oo0 request);
 }

@@ -2,12 +2,12 @@
 package com.google.android.gms.internal.ads;
 
 public final class is0 {
-    public final long YCXyfFUmo;
-    public long VPXohpCXwl;
-    public long MglAcOLG;
+    public final long initialDelayMs;
+    public long currentDelayMs;
+    public long failures;
 
     public is0(long initialDelayMs) {
-        this.YCXyfFUmo = initialDelayMs;
-        this.VPXohpCXwl = initialDelayMs;
+        this.initialDelayMs = initialDelayMs;
+        this.currentDelayMs = initialDelayMs;
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class jy0 {
-    public static int VPXohpCXwl(int oldCapacity, int minCapacity) {
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
         int grown = oldCapacity + (oldCapacity >> 1) + 1;
         if (grown < 0) {
             grown = Integer.MAX_VALUE;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface lt0 {
-    void qrXKNnYPkJo(Exception error);
+    void onError(Exception error);
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class me0 {
-    public final Object cXcCWyAPRfqt;
+    public final Object adapter;
 
     public me0(Object adapter) {
-        this.cXcCWyAPRfqt = adapter;
+        this.adapter = adapter;
     }
 }

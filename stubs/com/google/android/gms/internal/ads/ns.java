@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface ns {
-    void tHpyusk_sOO(yn0 loader);
+    void onLoaderChanged(yn0 loader);
 }

@@ -6,12 +6,12 @@ import com.google.android.gms.common.util.Clock;
 import java.util.concurrent.TimeUnit;
 
 public final class ns0 {
-    public final Object YCXyfFUmo;
-    public final long cXcCWyAPRfqt;
-    public final long VPXohpCXwl = TimeUnit.HOURS.toMillis(1);
+    public final Object ad;
+    public final long queuedAt;
+    public final long lifetimeMs = TimeUnit.HOURS.toMillis(1);
 
     public ns0(Object ad, Clock clock) {
-        this.YCXyfFUmo = ad;
-        this.cXcCWyAPRfqt = clock.currentTimeMillis();
+        this.ad = ad;
+        this.queuedAt = clock.currentTimeMillis();
     }
 }

@@ -14,8 +14,8 @@ public final class os0 implements Runnable {
     public void run() {
         synchronized (queue) {
             if (kind == 0) {
-                long now = queue.qrXKNnYPkJo.currentTimeMillis();
-                queue.SyZtyIsOXz.removeIf(entry -> now - entry.cXcCWyAPRfqt >= entry.VPXohpCXwl);
+                long now = queue.clock.currentTimeMillis();
+                queue.entries.removeIf(entry -> now - entry.queuedAt >= entry.lifetimeMs);
             } else {
                 queue.notifyAll();
             }

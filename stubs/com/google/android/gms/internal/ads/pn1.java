@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface pn1 {
-    kz0 HdAWKJMIXsGq(int rendererIndex, er group, int[] support);
+    kz0 create(int rendererIndex, er group, int[] support);
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public interface po0 {
-    void IfJxLqAqYXuT(boolean immersive, Context context, n00 request) throws x30;
+    void show(boolean immersive, Context context, n00 request) throws x30;
 }

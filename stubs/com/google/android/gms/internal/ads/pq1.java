@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface pq1 {
-    int MglAcOLG_3(Object candidate);
+    int getScore(Object candidate);
 }

@@ -8,24 +8,24 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ps0 {
-    public final AtomicBoolean IfJxLqAqYXuT = new AtomicBoolean();
-    public final is0 HdAWKJMIXsGq;
-    public final Clock qrXKNnYPkJo;
-    public final ArrayList<ns0> SyZtyIsOXz = new ArrayList<>();
-    public final ScheduledExecutorService SymlzTIarOvm;
+    public final AtomicBoolean fetching = new AtomicBoolean();
+    public final is0 backoff;
+    public final Clock clock;
+    public final ArrayList<ns0> entries = new ArrayList<>();
+    public final ScheduledExecutorService scheduler;
 
     public ps0(is0 backoff, Clock clock, ScheduledExecutorService scheduler) {
-        this.HdAWKJMIXsGq = backoff;
-        this.qrXKNnYPkJo = clock;
-        this.SymlzTIarOvm = scheduler;
+        this.backoff = backoff;
+        this.clock = clock;
+        this.scheduler = scheduler;
     }
 
     // Ends a fetch; a failed one counts against the backoff and doubles the delay.
-    public static void MglAcOLG(ps0 queue, boolean failed) {
+    public static void endFetch(ps0 queue, boolean failed) {
         if (failed) {
-            is0 backoff = queue.HdAWKJMIXsGq;
-            backoff.MglAcOLG++;
-            backoff.VPXohpCXwl *= 2;
+            is0 backoff = queue.backoff;
+            backoff.failures++;
+            backoff.currentDelayMs *= 2;
         }
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class pt0 {
-    public static JSONObject YCXyfFUmo(int x, int y, int width, int height) {
+    public static JSONObject boundsJson(int x, int y, int width, int height) {
         JSONObject bounds = new JSONObject();
         try {
             bounds.put("x", x);

@@ -12,12 +12,12 @@ public final class py0 extends kz0 {
         this.size = size;
     }
 
-    public static kz0 nkXgMseK(int size, Object[] items) {
+    public static kz0 asImmutableList(int size, Object[] items) {
         return new py0(items, size);
     }
 
     // Checks that a list is given.
-    public static void cOPZjE_yEyj(py0 list) {
+    public static void requireNonNull(py0 list) {
         Objects.requireNonNull(list);
     }
 

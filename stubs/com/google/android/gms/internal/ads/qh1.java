@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.media.MediaCodec;
 
 public final class qh1 {
-    public final MediaCodec.CryptoInfo HdAWKJMIXsGq = new MediaCodec.CryptoInfo();
+    public final MediaCodec.CryptoInfo cryptoInfo = new MediaCodec.CryptoInfo();
 }

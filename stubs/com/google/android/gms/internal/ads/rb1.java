@@ -8,11 +8,11 @@ public class rb1 {
         this.bytes = bytes;
     }
 
-    public boolean yxRvSAtSL() {
+    public boolean isBalanced() {
         return true;
     }
 
-    public int SyZtyIsOXz() {
+    public int size() {
         return bytes.length;
     }
 

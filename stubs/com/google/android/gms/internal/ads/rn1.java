@@ -2,13 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 public final class rn1 {
-    public final String cXcCWyAPRfqt;
+    public final String mimeType;
 
     public rn1(String mimeType) {
-        this.cXcCWyAPRfqt = mimeType;
+        this.mimeType = mimeType;
     }
 
-    public boolean HdAWKJMIXsGq(sXqNXYJngr_2 format, boolean checkPerformance) {
-        return cXcCWyAPRfqt.equals(format.qrXKNnYPkJo) || cXcCWyAPRfqt.equals(eo1.cXcCWyAPRfqt(format));
+    public boolean isFormatSupported(Format format, boolean checkPerformance) {
+        return mimeType.equals(format.sampleMimeType) || mimeType.equals(eo1.getAlternativeCodecMimeType(format));
     }
 }

@@ -16,7 +16,7 @@ public class sk1 implements bk1 {
         return new ck1(SystemClock.elapsedRealtime());
     }
 
-    public void yqSganX(ck1 eventTime, int eventId, Object event) {
+    public void sendEvent(ck1 eventTime, int eventId, Object event) {
         sent.add(new Object[] {eventTime, eventId, event});
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for a Google Mobile Ads SDK internal: loaded ad with its settings (YCXyfFUmo: the owner's value) and whether it was started.
+// Stand-in for a Google Mobile Ads SDK internal: loaded ad with its settings (ownerValue: the owner's value) and whether it was started.
 package com.google.android.gms.internal.ads;
 
 public class t70 {
-    public final Settings nkXgMseK = new Settings();
+    public final Settings settings = new Settings();
     public boolean started;
 
-    public void YCXyfFUmo() {
+    public void start() {
         started = true;
     }
 
     public static final class Settings {
-        public Object YCXyfFUmo;
+        public Object ownerValue;
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface t90 {
-    void MglAcOLG(Object listener);
+    void invoke(Object listener);
 }

@@ -2,15 +2,15 @@
 package com.google.android.gms.internal.ads;
 
 public class vw {
-    public ns IfJxLqAqYXuT;
+    public ns listener;
     public boolean started;
     public boolean released;
 
-    public void cXcCWyAPRfqt() {
+    public void release() {
         released = true;
     }
 
-    public void YCXyfFUmo() {
+    public void start() {
         started = true;
     }
 }

@@ -8,20 +8,20 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 public final class wq0 {
-    public static int jUtU_EJGh = 2;
+    public static int outputDeviceState = 2;
 
-    public static void tlTRbIMEGot(String message, Throwable error) {
+    public static void logError(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 
     // Looks up the installed package and describes it by a SHA-256 of its name and version.
-    public static l5_2 SyZtyIsOXz(Context context, String packageName, String versionCode) throws Exception {
+    public static ProgramInfo getProgramInfo(Context context, String packageName, String versionCode) throws Exception {
         long installed = context.getPackageManager().getPackageInfo(packageName, 0).firstInstallTime;
         byte[] digest = MessageDigest.getInstance("SHA-256").digest((packageName + ":" + versionCode).getBytes(StandardCharsets.UTF_8));
         StringBuilder hash = new StringBuilder();
         for (byte b : digest) {
             hash.append(String.format("%02x", b));
         }
-        return new l5_2(hash.toString(), new l5_2.Info(true, installed));
+        return new ProgramInfo(hash.toString(), new ProgramInfo.Info(true, installed));
     }
 }

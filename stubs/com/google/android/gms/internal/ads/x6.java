@@ -7,14 +7,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 public final class x6 {
-    public final Context YCXyfFUmo;
-    public final ExecutorService cXcCWyAPRfqt;
-    public volatile l5_2 IfJxLqAqYXuT;
-    public volatile boolean ac_zYIH_L = true;
-    public volatile Future SymlzTIarOvm;
+    public final Context context;
+    public final ExecutorService executor;
+    public volatile ProgramInfo response;
+    public volatile boolean active = true;
+    public volatile Future future;
 
     public x6(Context context, ExecutorService executor) {
-        this.YCXyfFUmo = context;
-        this.cXcCWyAPRfqt = executor;
+        this.context = context;
+        this.executor = executor;
     }
 }

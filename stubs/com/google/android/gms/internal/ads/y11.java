@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface y11 {
-    void EiNvlaUafh(Throwable error);
+    void onFailure(Throwable error);
 
-    void iavbGDwXVg(Object result);
+    void onSuccess(Object result);
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface y30 {
-    void YCXyfFUmo();
+    void releaseAd();
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class yd1 extends rb1 {
     // Minimum length of a balanced rope by depth: 1, 1, 2, 3, 5, 8, ... up to Integer.MAX_VALUE.
-    public static final int[] tlTRbIMEGot;
+    public static final int[] minLengthByDepth;
 
     static {
         ArrayList<Integer> lengths = new ArrayList<>();
@@ -18,34 +18,34 @@ public final class yd1 extends rb1 {
             b = next;
         }
         lengths.add(Integer.MAX_VALUE);
-        tlTRbIMEGot = lengths.stream().mapToInt(Integer::intValue).toArray();
+        minLengthByDepth = lengths.stream().mapToInt(Integer::intValue).toArray();
     }
 
-    public final rb1 zMxuUvRGCilJ;
-    public final rb1 jUtU_EJGh;
-    public final int iMNZfvsqLe;
+    public final rb1 left;
+    public final rb1 right;
+    public final int totalLength;
     private final int treeDepth;
 
     public yd1(rb1 left, rb1 right) {
         super(null);
-        this.zMxuUvRGCilJ = left;
-        this.jUtU_EJGh = right;
-        this.iMNZfvsqLe = left.SyZtyIsOXz() + right.SyZtyIsOXz();
+        this.left = left;
+        this.right = right;
+        this.totalLength = left.size() + right.size();
         this.treeDepth = Math.max(left.depth(), right.depth()) + 1;
     }
 
-    public static int tlTRbIMEGot(int depth) {
-        return depth >= tlTRbIMEGot.length ? Integer.MAX_VALUE : tlTRbIMEGot[depth];
+    public static int minLength(int depth) {
+        return depth >= minLengthByDepth.length ? Integer.MAX_VALUE : minLengthByDepth[depth];
     }
 
     @Override
-    public boolean yxRvSAtSL() {
-        return iMNZfvsqLe >= tlTRbIMEGot(treeDepth);
+    public boolean isBalanced() {
+        return totalLength >= minLength(treeDepth);
     }
 
     @Override
-    public int SyZtyIsOXz() {
-        return iMNZfvsqLe;
+    public int size() {
+        return totalLength;
     }
 
     @Override

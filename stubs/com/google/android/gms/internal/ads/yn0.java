@@ -4,18 +4,18 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 
 public class yn0 {
-    public vw IJjfwdHY;
-    public final Listeners gEqKgxOmD = new Listeners();
-    public final Object tlTRbIMEGot;
+    public vw currentAd;
+    public final Listeners listeners = new Listeners();
+    public final Object request;
 
     public yn0(Object request) {
-        this.tlTRbIMEGot = request;
+        this.request = request;
     }
 
     public static final class Listeners {
         public final ArrayList<Object> added = new ArrayList<>();
 
-        public void cXcCWyAPRfqt(Object listener) {
+        public void add(Object listener) {
             added.add(listener);
         }
     }

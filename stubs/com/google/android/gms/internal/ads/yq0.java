@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.app.UiModeManager;
 
 public final class yq0 {
-    public static UiModeManager VPXohpCXwl;
+    public static UiModeManager uiModeManager;
 
-    public static int NZkPcjSAC(String name, int value) {
+    public static int checkNonNegative(String name, int value) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }

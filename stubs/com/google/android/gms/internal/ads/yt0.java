@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface yt0 {
-    void cXcCWyAPRfqt(int errorCode, long positionMs, Exception error);
+    void onLoadError(int errorCode, long positionMs, Exception error);
 }

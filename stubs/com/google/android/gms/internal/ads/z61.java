@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import random.SecureRandomSource;
 
 public final class z61 {
-    public static final SecureRandomSource YCXyfFUmo = new SecureRandomSource();
+    public static final SecureRandomSource random = new SecureRandomSource();
 }

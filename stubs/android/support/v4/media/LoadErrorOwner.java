@@ -2,10 +2,10 @@
 // load, holding the listener its errors go to.
 package android.support.v4.media;
 
-public final class cXcCWyAPRfqt_2 {
-    public final Object MglAcOLG;
+public final class LoadErrorOwner {
+    public final Object errorListener;
 
-    public cXcCWyAPRfqt_2(Object errorListener) {
-        this.MglAcOLG = errorListener;
+    public LoadErrorOwner(Object errorListener) {
+        this.errorListener = errorListener;
     }
 }

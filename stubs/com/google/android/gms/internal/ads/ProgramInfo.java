@@ -1,28 +1,28 @@
 // Stand-in for a Google Mobile Ads SDK internal: program-info response: a hash, and install info with its time (-2 when unknown).
 package com.google.android.gms.internal.ads;
 
-public final class l5_2 {
+public final class ProgramInfo {
     public final String hash;
     public final Info info;
 
-    public l5_2(String hash, Info info) {
+    public ProgramInfo(String hash, Info info) {
         this.hash = hash;
         this.info = info;
     }
 
-    public boolean hTCLPLq() {
+    public boolean hasHash() {
         return hash != null;
     }
 
-    public String XXzlFZx() {
+    public String getHash() {
         return hash;
     }
 
-    public boolean DYxdalk() {
+    public boolean hasInfo() {
         return info != null;
     }
 
-    public Info KV_gbGDzru() {
+    public Info getInfo() {
         return info;
     }
 
@@ -35,11 +35,11 @@ public final class l5_2 {
             this.time = time;
         }
 
-        public boolean aLlvwwGWhH() {
+        public boolean isValid() {
             return valid;
         }
 
-        public long fhrFFNCXtX() {
+        public long getTime() {
             return time;
         }
     }
