@@ -168,7 +168,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     @Override
     public void onFailure(Throwable th) {
         ((ps0) this.payload).fetching.set(false);
-        if (th instanceof fs0 && ((fs0) th).cOPZjE_yEyj == 0) {
+        if (th instanceof fs0 && ((fs0) th).code == 0) {
             throw null;
         }
         ps0.endFetch((ps0) this.payload, true);
@@ -196,7 +196,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
         Object[] objArr = new Object[4];
         int i3 = 0;
         int i4 = 0;
-        // Builds one entry per index below group.YCXyfFUmo, so iArr needs at least that many
+        // Builds one entry per index below group.length, so iArr needs at least that many
         // elements.
         while (i3 < group.length) {
             iq1 entry = new iq1(i2, group, i3, (lq1) this.payload, iArr[i3]);
@@ -565,7 +565,7 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
         String str = format.sampleMimeType;
         String str2 = candidate.mimeType;
         // An exact match skips the derived string; otherwise the candidate must equal either form
-        // and also pass HdAWKJMIXsGq, or the result is 0.
+        // and also pass isFormatSupported, or the result is 0.
         if (str2.equals(str)) {
             expected = str2;
         } else {

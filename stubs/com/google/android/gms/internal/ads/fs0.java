@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class fs0 extends Exception {
-    public final int cOPZjE_yEyj;
+    public final int code;
 
     public fs0(int code) {
-        this.cOPZjE_yEyj = code;
+        this.code = code;
     }
 }
