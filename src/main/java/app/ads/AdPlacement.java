@@ -13,6 +13,10 @@ import app.bootstrap.AiAccessGate;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.appevents.internal.AutomaticAnalyticsLogger;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.prilario.cyrovel.gfAds.Ad;
 import com.prilario.cyrovel.gfBase.GfxxApp;
 import com.google.android.gms.internal.measurement.MeasurementClient;
@@ -233,7 +237,7 @@ public abstract class AdPlacement {
         }
 
         GfxxApp context = core.AppProvider.getApp();
-        eventlog.PurchaseLogger fbLogger = new eventlog.PurchaseLogger(context);
+        AppEventsLogger fbLogger = new AppEventsLogger(context);
 
         // Building through String.valueOf gives the BigDecimal the printed value 0.0025 rather
         // than the double's exact binary expansion.
@@ -324,19 +328,19 @@ public abstract class AdPlacement {
             fbParams.putSerializable(key, (Serializable) entryValue);
         }
 
-        eventlog.PurchaseLoggerImpl loggerImpl = fbLogger.impl;
-        // The purchase is skipped while CrashGuard has the logger disabled. Any Throwable from
-        // logging goes to CrashGuard instead of propagating, so the Adjust report below still
-        // runs.
-        if (!safety.CrashGuard.isDisabled(loggerImpl)) {
+        AppEventsLoggerImpl loggerImpl = fbLogger.loggerImpl;
+        // The purchase is skipped while CrashShieldHandler has the logger disabled. Any Throwable
+        // from logging goes to CrashShieldHandler instead of propagating, so the Adjust report
+        // below still runs.
+        if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
             try {
-                if (purchases.PurchaseAutoLogging.isEnabled()) {
-                    Log.w(eventlog.PurchaseLoggerImpl.TAG,
+                if (AutomaticAnalyticsLogger.isImplicitPurchaseLoggingEnabled()) {
+                    Log.w(AppEventsLoggerImpl.TAG,
                             "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
                 }
                 loggerImpl.logPurchase(revenueBd, currency, fbParams, false);
             } catch (Throwable e) {
-                safety.CrashGuard.handle(loggerImpl, e);
+                CrashShieldHandler.handleThrowable(e, loggerImpl);
             }
         }
 

@@ -113,7 +113,7 @@ public class AdSlotsTest {
         reports.clear();
         FirebaseAnalytics.getInstance().measurement.events.clear();
         Adjust.trackedAdRevenue.clear();
-        eventlog.PurchaseLoggerImpl.purchases.clear();
+        com.facebook.appevents.AppEventsLoggerImpl.purchases.clear();
     }
 
     static void idle() {
@@ -299,7 +299,7 @@ public class AdSlotsTest {
         assertEquals(0.011, events.get(2).params.getDouble("value"), 1e-6);
         assertEquals(0f, storage.AppLog.getPrefs().getFloat("ksjafa", -1f), 0);
 
-        Bundle purchase = eventlog.PurchaseLoggerImpl.purchases.get(0);
+        Bundle purchase = com.facebook.appevents.AppEventsLoggerImpl.purchases.get(0);
         assertEquals(0.005, purchase.getDouble("_valueToSum"), 1e-12);
         assertEquals("ESTIMATED", purchase.getCharSequence("precisionType").toString());
         assertEquals(0.005, Adjust.trackedAdRevenue.get(0).getRevenue(), 1e-12);

@@ -1,5 +1,5 @@
 // Stand-in for Facebook's app event logger: logs purchases and keeps what it logged.
-package eventlog;
+package com.facebook.appevents;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 
-public final class PurchaseLoggerImpl {
+public final class AppEventsLoggerImpl {
     public static final String TAG = "AppEventsLogger";
     /** The purchase events logged so far: the caller's parameters plus _valueToSum and fb_currency. */
     public static final List<Bundle> purchases = new ArrayList<>();
 
-    public PurchaseLoggerImpl(Context context) {}
+    public AppEventsLoggerImpl(Context context) {}
 
     public void logPurchase(BigDecimal amount, Currency currency, Bundle parameters, boolean implicit) {
         Bundle event = new Bundle(parameters);
