@@ -263,11 +263,11 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
     public int getEndWithMargin(View view) {
         int i2 = this.kind;
         if (i2 == 0) {
-            // Horizontal for kind 0, vertical otherwise; layout params must be DefaultsHolder. A
+            // Horizontal for kind 0, vertical otherwise; layout params must be DecoratedLayoutParams. A
             // right of 100, inset 4 and margin 8 gives 112.
-            return (view.getRight() + ((DefaultsHolder) view.getLayoutParams()).insets.right) + ((DefaultsHolder) view.getLayoutParams()).rightMargin;
+            return (view.getRight() + ((DecoratedLayoutParams) view.getLayoutParams()).insets.right) + ((DecoratedLayoutParams) view.getLayoutParams()).rightMargin;
         } else {
-            return (view.getBottom() + ((DefaultsHolder) view.getLayoutParams()).insets.bottom) + ((DefaultsHolder) view.getLayoutParams()).bottomMargin;
+            return (view.getBottom() + ((DecoratedLayoutParams) view.getLayoutParams()).insets.bottom) + ((DecoratedLayoutParams) view.getLayoutParams()).bottomMargin;
         }
     }
 
@@ -313,9 +313,9 @@ public final class TaggedHolder implements BoundsCallback, y30, ii0, po0, y11, l
         int i2 = this.kind;
         if (i2 == 0) {
             // A left of 20, inset 4 and margin 8 gives 8, so the result can be negative.
-            return (view.getLeft() - ((DefaultsHolder) view.getLayoutParams()).insets.left) - ((DefaultsHolder) view.getLayoutParams()).leftMargin;
+            return (view.getLeft() - ((DecoratedLayoutParams) view.getLayoutParams()).insets.left) - ((DecoratedLayoutParams) view.getLayoutParams()).leftMargin;
         } else {
-            return (view.getTop() - ((DefaultsHolder) view.getLayoutParams()).insets.top) - ((DefaultsHolder) view.getLayoutParams()).topMargin;
+            return (view.getTop() - ((DecoratedLayoutParams) view.getLayoutParams()).insets.top) - ((DecoratedLayoutParams) view.getLayoutParams()).topMargin;
         }
     }
 

@@ -81,7 +81,7 @@ public class TaggedHolderTest {
     @Test
     public void viewRolesMeasureAndBoundByKind() throws Exception {
         View view = new View(RuntimeEnvironment.getApplication());
-        DefaultsHolder params = new DefaultsHolder(80, 50);
+        DecoratedLayoutParams params = new DecoratedLayoutParams(80, 50);
         params.insets.set(2, 3, 4, 5);
         params.setMargins(8, 6, 8, 6);
         view.setLayoutParams(params);

@@ -6,10 +6,10 @@ import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class DefaultsHolder extends RecyclerView.LayoutParams {
+public class DecoratedLayoutParams extends RecyclerView.LayoutParams {
     public final Rect insets = new Rect();
 
-    public DefaultsHolder(int width, int height) {
+    public DecoratedLayoutParams(int width, int height) {
         super(width, height);
     }
 }
