@@ -4,6 +4,7 @@ package remote;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -15,11 +16,11 @@ public final class RemoteAdApi {
     public OnPaidEventListener paidListener;
     private boolean shown;
 
-    public void setContentCallback(ContentCallbackBinder binder) {
+    public void setContentCallback(ContentCallbackBinder binder) throws RemoteException {
         contentCallback = binder.callback;
     }
 
-    public void setPaidEventListener(PaidEventBinder binder) {
+    public void setPaidEventListener(PaidEventBinder binder) throws RemoteException {
         paidListener = binder.listener;
     }
 

@@ -176,7 +176,7 @@ public abstract class AdPlacement {
         }
         if (networkName == null) networkName = "";
 
-        String currencyCode = (String) adValue.currencyCode;
+        String currencyCode = adValue.currencyCode;
         Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
 
         int precision = adValue.precisionType;
@@ -226,7 +226,7 @@ public abstract class AdPlacement {
         double threshold = 0.01;
         if (total >= threshold) {
             Bundle totalParams = new Bundle();
-            totalParams.putDouble("value", (double) total);
+            totalParams.putDouble("value", total);
             totalParams.putString("currency", currencyCode);
             MeasurementClient totalMeasurement = FirebaseAnalytics.getInstance().measurement;
             totalMeasurement.execute(new LogEventTask(totalMeasurement, null, "Total_Ads_Revenue_001",
@@ -347,7 +347,7 @@ public abstract class AdPlacement {
         // Adjust gets the micros-divided value with the original currency code and the network
         // name.
         AdjustAdRevenue adjustRevenue = new AdjustAdRevenue("admob_sdk");
-        adjustRevenue.setRevenue(usdValue, (String) adValue.currencyCode);
+        adjustRevenue.setRevenue(usdValue, adValue.currencyCode);
         adjustRevenue.setAdRevenueNetwork(networkName);
         Adjust.trackAdRevenue(adjustRevenue);
     }

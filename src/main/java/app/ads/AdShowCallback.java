@@ -40,8 +40,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Function0 impValue = this.callback;
-        impValue.invoke();
+        this.callback.invoke();
         // The failed ad is dropped from the slot so it is not offered again.
         this.slot.loadedAd = null;
     }
@@ -58,26 +57,22 @@ public final class AdShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         // Paid-event reporting is attached only once the ad is actually shown.
-        PaidEventHandler v = new PaidEventHandler(this.slot, 1, this.ad);
+        PaidEventHandler paidListener = new PaidEventHandler(this.slot, 1, this.ad);
         wh wh1 = (wh) this.ad;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             RemoteAdApi remoteAd = wh1.remoteAd;
             if (remoteAd != null) {
-                remoteAd.setPaidEventListener(new PaidEventBinder(v));
+                remoteAd.setPaidEventListener(new PaidEventBinder(paidListener));
             }
         } catch (RemoteException e) {
             AdLog.error("#007 Could not call remote method.", e);
         }
 
-        InterstitialSlot impValue = this.slot;
-        impValue.onDismissed();
+        this.slot.onDismissed();
 
         // Only borrowed ads reload here, refilling the slot that lent one.
         if (this.autoReload) {
-            impValue.load();
+            this.slot.load();
         }
     }
 
@@ -87,8 +82,7 @@ public final class AdShowCallback extends FullScreenContentCallback {
         // when the ad starts, not when it is dismissed.
         if (AiAccessGate.lastAdsFlag) return;
 
-        Function0 impValue = this.callback;
-        impValue.invoke();
+        this.callback.invoke();
 
     }
 }

@@ -53,13 +53,12 @@ public final class InterstitialSlot extends AdPlacement {
     public final void show(Activity activity, Function0 callback) {
         InterstitialAd ad;
         Intrinsics.checkNotNullParameter(activity, "target");
-        // Cleared before showing so AdShowCallback.onAdShowedFullScreenContent completes the callback, unless the
-        // flag is set again before the ad starts.
+        // Cleared before showing so AdShowCallback.onAdShowedFullScreenContent completes the
+        // callback, unless the flag is set again before the ad starts.
         AiAccessGate.lastAdsFlag = false;
         boolean withinLimits = isWithinLimits();
-        Function0 prevAds2 = callback;
         if (!withinLimits) {
-            prevAds2.invoke();
+            callback.invoke();
             return;
         }
         Object loaded = this.loadedAd;
@@ -84,13 +83,13 @@ public final class InterstitialSlot extends AdPlacement {
                 fallback = null;
             }
             if (fallback == null) {
-                prevAds2.invoke();
+                callback.invoke();
                 return;
             }
             Object obj = fallback.loadedAd;
 
             if (obj == null) {
-                prevAds2.invoke();
+                callback.invoke();
                 return;
             } else {
                 ad = (InterstitialAd) obj;
@@ -100,9 +99,6 @@ public final class InterstitialSlot extends AdPlacement {
                     AdShowCallback showCallback = new AdShowCallback(fallback, callback, ad, true);
                     wh wh1 = (wh) ad;
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         // The content callback must be attached before show() so show events reach
                         // showCallback; without a remote handle the ad is shown with no callback.
                         RemoteAdApi remoteAd = wh1.remoteAd;
@@ -123,9 +119,6 @@ public final class InterstitialSlot extends AdPlacement {
             AdShowCallback showCallback = new AdShowCallback(this, callback, ad, false);
             wh wh1 = (wh) ad;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 RemoteAdApi remoteAd = wh1.remoteAd;
                 if (remoteAd != null) {
                     remoteAd.setContentCallback(new ContentCallbackBinder(showCallback));

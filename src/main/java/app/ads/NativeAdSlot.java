@@ -156,18 +156,12 @@ public final class NativeAdSlot extends AdPlacement {
         // A failure to add the listener or the options is only logged, and the load still goes
         // ahead.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             operator.addNativeAdListener(new gg(1, adLoadedCallback));
         } catch (RemoteException e) {
             AdLog.error("Failed to add google native ad listener", e);
         }
         loaderBuilder.withAdListener(new AdLoadListener(this));
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             operator.setNativeAdOptions(new oe(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e2) {
             AdLog.error("Failed to specify native ad options", e2);

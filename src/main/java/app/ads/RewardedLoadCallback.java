@@ -22,8 +22,7 @@ public final class RewardedLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        RewardedPlacement impValue = this.slot;
-        impValue.onLoadFailed();
+        this.slot.onLoadFailed();
     }
 
     @Override

@@ -20,8 +20,7 @@ public final class SlotLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        InterstitialSlot impValue = this.slot;
-        impValue.onLoadFailed();
+        this.slot.onLoadFailed();
     }
 
     @Override

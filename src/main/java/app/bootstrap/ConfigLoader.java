@@ -41,7 +41,7 @@ public abstract class ConfigLoader {
         if (json.isEmpty()) return;
         try {
             final var adModel = AdSlots.adModel;
-            AdSlots.adModel = (AdModel) (new Gson()).fromJson(json, AdModel.class);
+            AdSlots.adModel = (new Gson()).fromJson(json, AdModel.class);
             AdSlots.refresh();
             AppLog.saveString("x_ad", json);
         } catch (final Throwable throwable) {
@@ -54,7 +54,7 @@ public abstract class ConfigLoader {
         if (json.isEmpty()) return;
         try {
             // config is replaced only when parsing succeeds. On failure the previous object stays.
-            config = (GfxxConfig) (new Gson()).fromJson(json, GfxxConfig.class);
+            config = (new Gson()).fromJson(json, GfxxConfig.class);
 
             AppLog.saveString("x_config", json);
         } catch (final Throwable throwable) {

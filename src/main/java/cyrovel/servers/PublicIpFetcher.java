@@ -70,11 +70,11 @@ public final class PublicIpFetcher extends kotlin.coroutines.jvm.internal.Suspen
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, utf8);
             // A new InputStreamReader is never a BufferedReader, so it is always wrapped with an
             // 8192-character buffer.
-            BufferedReader bufferedReader = (Object) inputStreamReader instanceof BufferedReader ? (BufferedReader) (Object) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String ip;
             // Closing the reader closes the connection's stream, whether the read ends or fails.
             try (bufferedReader) {
-                ip = StringsKt.trim((CharSequence) TextStreamsKt.readText(bufferedReader)).toString();
+                ip = StringsKt.trim(TextStreamsKt.readText(bufferedReader)).toString();
             }
 
             // Stored before the callback runs. A failure before this line leaves the previous

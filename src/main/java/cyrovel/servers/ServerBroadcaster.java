@@ -14,7 +14,6 @@ import core.AppProvider;
 import com.prilario.cyrovel.v.GfxxServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.Serializable;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +62,7 @@ public final class ServerBroadcaster
 
         // The flag pairs are fetched again for every entry, and each server takes one pair picked
         // from that list.
-        List list = (List) (List) countryFlags.getValue();
+        List list = (List) countryFlags.getValue();
         
         Pair pair = (Pair) CollectionsKt.random((Collection) list, kotlin.random.Random.Default);
 
@@ -151,7 +150,7 @@ public final class ServerBroadcaster
                 // Key 8 carries the icon content; sendStopBroadcast uses key 4 with empty content
                 // on the same action.
                 intent.putExtra("key", 8);
-                intent.putExtra("content", (Serializable) content);
+                intent.putExtra("content", content);
                 context.sendBroadcast(intent);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -167,7 +166,7 @@ public final class ServerBroadcaster
         Intent intent = new Intent();
         intent.setAction("com.v2ray.ang.action.service");
         intent.putExtra("key", 4);
-        intent.putExtra("content", (Serializable) "");  
+        intent.putExtra("content", "");  
         context.sendBroadcast(intent);
     } catch (Exception e) {
         e.printStackTrace();

@@ -21,9 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GfxxReceiver extends BroadcastReceiver {
     public static void launchMainActivity() {
         try {
-            // A new request code on every call keeps each PendingIntent separate. 201326592 is
-            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-            PendingIntent.getActivity(AppProvider.getApp(), NotificationIds.requestCode++, new Intent(AppProvider.getApp(), (Class<?>) MainActivity.class), 201326592).send();
+            // A new request code on every call keeps each PendingIntent separate.
+            PendingIntent.getActivity(AppProvider.getApp(), NotificationIds.requestCode++, new Intent(AppProvider.getApp(), MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT).send();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

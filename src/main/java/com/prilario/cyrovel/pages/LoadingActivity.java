@@ -112,8 +112,7 @@ public final class LoadingActivity extends BaseActivity {
             JSONObject payload = BasePayload.build();
             payload.put("whipsaw", new JSONObject());
             // The telemetry report is sent without identity data.
-            boolean includeIdentity = false;
-            EventSender.send(payload, includeIdentity);
+            EventSender.send(payload, false);
         } catch (Throwable error) {
             throw rethrow(error);
         }
