@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {

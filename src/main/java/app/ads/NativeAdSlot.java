@@ -36,8 +36,6 @@ import cyrovel.servers.ServerBroadcaster;
 
 import adlog.AdLog;
 
-
-
 import androidx.viewbinding.ViewBindings;
 
 public final class NativeAdSlot extends AdPlacement {

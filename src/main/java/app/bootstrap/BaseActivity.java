@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilario.cyrovel.gfBase.GfxxResumeObserver;
 
-
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.pages.actions;
 
-import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
 import app.ads.AdSlots;

@@ -2,7 +2,6 @@ package app.pages.actions;
 
 import com.prilario.cyrovel.pages.Guess1Activity;
 
-
 // Zero-argument action for Guess1Activity, dispatched by mode
 public final class GuessActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0: finish; 1: start a round or show the prompt; 2: show the prompt if no round can start; otherwise: read the "success" extra

@@ -1,6 +1,5 @@
 package app.pages.actions;
 
-
 // Shows the prompt for the given activity; mode 0 passes true, other modes false
 public final class GuessRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;

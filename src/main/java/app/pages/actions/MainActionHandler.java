@@ -1,7 +1,7 @@
 package app.pages.actions;
 
-import android.animation.ValueAnimator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.net.VpnService;
 import android.view.animation.LinearInterpolator;

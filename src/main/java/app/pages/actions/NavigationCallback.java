@@ -1,6 +1,7 @@
 package app.pages.actions;
 
 import android.view.View;
+
 import com.prilario.cyrovel.pages.Anim1Activity;
 import com.prilario.cyrovel.pages.Anim2Activity;
 import com.prilario.cyrovel.pages.LoadingActivity;
@@ -11,7 +12,6 @@ import app.bootstrap.BaseActivity;
 import app.layouts.ActivityAnimBinding;
 import app.layouts.IconLabelBinding;
 import app.layouts.ProgressBinding;
-
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;

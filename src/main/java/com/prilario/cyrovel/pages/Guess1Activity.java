@@ -1,6 +1,5 @@
 package com.prilario.cyrovel.pages;
 
-import android.view.View;
 import app.pages.actions.Guess1BindingInflater;
 import app.pages.actions.GuessActionHandler;
 import app.ads.AdSlots;
@@ -8,6 +7,7 @@ import app.bootstrap.BaseActivity;
 import core.AppIdentity;
 import app.layouts.TripleTextBinding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import core.AppProvider;

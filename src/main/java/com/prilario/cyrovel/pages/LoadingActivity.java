@@ -1,6 +1,5 @@
 package com.prilario.cyrovel.pages;
 
-import android.content.pm.PackageManager;
 import app.pages.actions.LoadingBindingInflater;
 import app.pages.actions.LoadingPageAction;
 import app.ads.AdSlots;
@@ -17,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 

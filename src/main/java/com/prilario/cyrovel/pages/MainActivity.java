@@ -1,6 +1,5 @@
 package com.prilario.cyrovel.pages;
 
-import android.view.View;
 import app.pages.actions.ActivityResultAction;
 import app.pages.actions.FunctionObserver;
 import app.pages.actions.MainActionHandler;
@@ -39,7 +38,6 @@ import cyrovel.servers.PublicIpFetcher;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-
 import vpn.ServerConfig;
 import kotlin.LazyKt;
 
@@ -48,6 +46,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Build;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -57,8 +56,6 @@ import androidx.lifecycle.LiveData;
 import com.prilario.cyrovel.R;
 import com.prilario.cyrovel.v.GfxxServer;
 import com.vl.vlibrary.service.V2RayVpnService;
-
-
 
 public final class MainActivity extends BaseActivity {
 

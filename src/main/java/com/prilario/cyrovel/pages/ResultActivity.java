@@ -1,6 +1,5 @@
 package com.prilario.cyrovel.pages;
 
-import android.view.View;
 import app.pages.actions.ClickHandler;
 import app.pages.actions.FunctionObserver;
 import app.pages.actions.ResultBindingInflater;
@@ -26,6 +25,7 @@ import timing.ResultTimeAction;
 
 import android.animation.ObjectAnimator;
 import android.os.Handler;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
