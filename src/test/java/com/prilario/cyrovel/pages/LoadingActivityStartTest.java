@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: the loading screen counts to 100%, looks up the public IP and opens the main screen. */
+/** The loading screen counts to 100%, looks up the public IP and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityStartTest {
     private final String defaultIpUrl = System.getProperty("cyrovel.ip.url");

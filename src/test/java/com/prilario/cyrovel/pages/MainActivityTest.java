@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** Issue 4: the switch connects and disconnects, through the consent and the result screen. */
+/** The switch connects and disconnects, through the consent and the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final String defaultIpUrl = System.getProperty("cyrovel.ip.url");
