@@ -19,8 +19,8 @@ import remote.ContentCallbackBinder;
 import remote.RemoteAdApi;
 
 public final class InterstitialSlot extends AdPlacement {
-    public InterstitialSlot(String str) {
-        super(str);
+    public InterstitialSlot(String placementName) {
+        super(placementName);
     }
 
     /**

@@ -92,32 +92,32 @@ public final class NativeAdSlot extends AdPlacement {
                 // i tracks the ID currently being looked up, so the exception below names the
                 // first missing view.
                 int i = R.id.action;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.action);
-                if (textView != null) {
+                TextView actionView = (TextView) ViewBindings.findChildViewById(inflate, R.id.action);
+                if (actionView != null) {
                     i = R.id.desc;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.desc);
-                    if (textView2 != null) {
+                    TextView descView = (TextView) ViewBindings.findChildViewById(inflate, R.id.desc);
+                    if (descView != null) {
                         i = R.id.icon;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
-                        if (imageView != null) {
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+                        if (iconView != null) {
                             i = R.id.label;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
-                            if (textView3 != null) {
+                            TextView labelView = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
+                            if (labelView != null) {
                                 NativeAdView nativeAdView = (NativeAdView) inflate;
                                 NativeAd nativeAd = (NativeAd) this.loadedAd;
                                 // If the ad is null, the inflated view is never attached.
                                 if (nativeAd != null) {
                                     gl iconAssets = nativeAd.getIcon();
-                                    imageView.setImageDrawable(iconAssets != null ? iconAssets.drawable : null);
-                                    textView3.setText(nativeAd.getHeadline());
-                                    textView2.setText(nativeAd.getBody());
-                                    textView.setText(nativeAd.getCallToAction());
+                                    iconView.setImageDrawable(iconAssets != null ? iconAssets.drawable : null);
+                                    labelView.setText(nativeAd.getHeadline());
+                                    descView.setText(nativeAd.getBody());
+                                    actionView.setText(nativeAd.getCallToAction());
                                     // Asset views are registered before setNativeAd so the SDK can
                                     // match them to the ad.
-                                    nativeAdView.setHeadlineView(textView3);
-                                    nativeAdView.setBodyView(textView2);
-                                    nativeAdView.setIconView(imageView);
-                                    nativeAdView.setCallToActionView(textView);
+                                    nativeAdView.setHeadlineView(labelView);
+                                    nativeAdView.setBodyView(descView);
+                                    nativeAdView.setIconView(iconView);
+                                    nativeAdView.setCallToActionView(actionView);
                                     nativeAdView.setNativeAd(nativeAd);
                                     ViewGroup viewGroup2 = this.container;
                                     if (viewGroup2 != null) {
@@ -170,7 +170,7 @@ public final class NativeAdSlot extends AdPlacement {
         build.loadAd(request);
     }
 
-    public NativeAdSlot(String str) {
-        super(str);
+    public NativeAdSlot(String placementName) {
+        super(placementName);
     }
 }

@@ -24,7 +24,7 @@ public final class RewardedPlacement extends AdPlacement {
         RewardedAd.load(app, id, new AdRequest(requestBuilder), new RewardedLoadCallback(this, isConnected));
     }
 
-    public RewardedPlacement(String str) {
-        super(str);
+    public RewardedPlacement(String placementName) {
+        super(placementName);
     }
 }

@@ -21,9 +21,9 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
     public final int id;
     public final Anim2Activity activity;
 
-    public Anim2ClickAction(Anim2Activity anim2Activity, int i) {
+    public Anim2ClickAction(Anim2Activity anim2Activity, int id) {
         super(0);
-        this.id = i;
+        this.id = id;
         this.activity = anim2Activity;
     }
 
@@ -41,14 +41,14 @@ public final class Anim2ClickAction extends kotlin.jvm.internal.Lambda implement
                 // Endless spinning animation for the image
                 // Requires the activity's binding to be an ActivityAnimBinding, or this cast
                 // throws.
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((ActivityAnimBinding) activity.getBinding()).img, "rotation", 0.0f, 360.0f);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityAnimBinding) activity.getBinding()).img, "rotation", 0.0f, 360.0f);
                 // One full 0-to-360 turn every 800 ms, repeated without end, and the linear
                 // interpolator keeps the speed constant so
                 // each loop has no slowdown at the seam.
-                ofFloat.setDuration(800L);
-                ofFloat.setRepeatCount(ValueAnimator.INFINITE);
-                ofFloat.setInterpolator(new LinearInterpolator());
-                return ofFloat;
+                animator.setDuration(800L);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
+                animator.setInterpolator(new LinearInterpolator());
+                return animator;
             case 1:
                 // The stop broadcast goes out only when consent is Dis. The two ad loads and the
                 // navigation run in every case, in this order.

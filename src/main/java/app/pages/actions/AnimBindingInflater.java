@@ -16,7 +16,7 @@ public final class AnimBindingInflater extends kotlin.jvm.internal.FunctionRefer
         return ActivityAnimBinding.inflate(layoutInflater);
     }
 
-    public AnimBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public AnimBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

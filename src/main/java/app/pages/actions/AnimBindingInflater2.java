@@ -18,7 +18,7 @@ public final class AnimBindingInflater2 extends kotlin.jvm.internal.FunctionRefe
         return ActivityAnimBinding.inflate(p0);
     }
 
-    public AnimBindingInflater2(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public AnimBindingInflater2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

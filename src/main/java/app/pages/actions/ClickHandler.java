@@ -58,25 +58,25 @@ public final class ClickHandler implements View.OnClickListener {
                 service.cancel();
                 return;
             case 4:
-                views.PopupPanel activity3 = (views.PopupPanel) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
-                activity3.close();
+                views.PopupPanel panel = (views.PopupPanel) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panel, "this$0");
+                panel.close();
                 return;
             case 5:
                 com.google.android.material.datepicker.qrXKNnYPkJo_2 picker = (com.google.android.material.datepicker.qrXKNnYPkJo_2) obj;
                 picker.DZPSQgC();
                 throw null;
             case 6:
-                textfield.ClearTextDelegate h = (textfield.ClearTextDelegate) obj;
+                textfield.ClearTextDelegate clearText = (textfield.ClearTextDelegate) obj;
                 // With no edit text the click does nothing and the icon state is not refreshed.
-                if (h.editText != null) {
-                    Editable text = h.editText.getText();
+                if (clearText.editText != null) {
+                    Editable text = clearText.editText.getText();
                     if (text != null) {
                         text.clear();
                     }
                     // The icon state is refreshed even when getText returned null and nothing was
                     // cleared.
-                    h.refreshIconState();
+                    clearText.refreshIconState();
                     return;
                 }
                 return;

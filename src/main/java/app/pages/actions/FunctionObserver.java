@@ -11,9 +11,9 @@ public final class FunctionObserver implements Observer, kotlin.jvm.internal.Fun
     public final int id;
     public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(int i, kotlin.jvm.functions.Function1 function) {
-        this.id = i;
-        if (i != 1) {
+    public FunctionObserver(int id, kotlin.jvm.functions.Function1 function) {
+        this.id = id;
+        if (id != 1) {
             this.function = function;
         } else {
             this.function = function;

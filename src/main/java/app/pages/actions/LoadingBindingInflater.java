@@ -21,15 +21,15 @@ public final class LoadingBindingInflater extends kotlin.jvm.internal.FunctionRe
         android.view.View view = layoutInflater.inflate(R.layout.activity_loading, null, false);
         // i tracks the id being looked up, so the exception names the first view that is absent.
         int i = R.id.anim;
-        android.widget.ImageView imageView = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.anim);
-        if (imageView != null) {
+        android.widget.ImageView anim = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.anim);
+        if (anim != null) {
             i = R.id.loading;
-            android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading);
-            if (textView != null) {
+            android.widget.TextView loading = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading);
+            if (loading != null) {
                 i = R.id.logo;
                 // The logo must exist but is not kept in the binding.
                 if (((android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.logo)) != null) {
-                    binding = new IconLabelBinding((ConstraintLayout) view, imageView, textView);
+                    binding = new IconLabelBinding((ConstraintLayout) view, anim, loading);
                     return binding;
                 }
             }
@@ -38,7 +38,7 @@ public final class LoadingBindingInflater extends kotlin.jvm.internal.FunctionRe
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public LoadingBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public LoadingBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

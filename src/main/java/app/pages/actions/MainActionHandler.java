@@ -27,9 +27,9 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
     public final int caseIndex;
     public final MainActivity activity;
 
-    public MainActionHandler(MainActivity mainActivity, int i) {
+    public MainActionHandler(MainActivity mainActivity, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = mainActivity;
     }
 
@@ -113,12 +113,12 @@ public final class MainActionHandler extends kotlin.jvm.internal.Lambda implemen
             case 0:
                 // Spins from 360 down to 0, one turn every 800 ms, repeating without end at
                 // constant speed. It is returned unstarted.
-                float[] fArr = {360.0f, 0.0f};
-                ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(((MultiRowBinding) mainActivity.getBinding()).imageTwo, "rotation", fArr);
-                objectAnimatorOfFloat.setDuration(800L);
-                objectAnimatorOfFloat.setRepeatCount(ValueAnimator.INFINITE);
-                objectAnimatorOfFloat.setInterpolator(new LinearInterpolator());
-                return objectAnimatorOfFloat;
+                float[] rotation = {360.0f, 0.0f};
+                ObjectAnimator animator = ObjectAnimator.ofFloat(((MultiRowBinding) mainActivity.getBinding()).imageTwo, "rotation", rotation);
+                animator.setDuration(800L);
+                animator.setRepeatCount(ValueAnimator.INFINITE);
+                animator.setInterpolator(new LinearInterpolator());
+                return animator;
             case 1:
                 runAction();
                 return unit;

@@ -39,53 +39,53 @@ public final class MainBindingInflater extends kotlin.jvm.internal.FunctionRefer
         View view = p0.inflate(R.layout.activity_main, null, false);
         // i tracks the id of the first required child that is missing
         int i = R.id.btn_server;
-        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_server);
-        if (linearLayout != null) {
+        LinearLayout btnServer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_server);
+        if (btnServer != null) {
             // i is not moved to btn_setting before this lookup; the matching else branch sets it
             // instead. Either way the reported id matches the lookup that failed.
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_setting);
-            if (imageView != null) {
+            ImageView btnSetting = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_setting);
+            if (btnSetting != null) {
                 // From here on i is set before the lookup, so this check needs no else branch of
                 // its own, and a miss leaves i at btn_switch.
                 i = R.id.btn_switch;
-                LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_switch);
-                if (linearLayout2 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_time1);
-                    if (constraintLayout != null) {
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_time2);
-                        if (constraintLayout2 != null) {
+                LinearLayout btnSwitch = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_switch);
+                if (btnSwitch != null) {
+                    ConstraintLayout btnTime1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_time1);
+                    if (btnTime1 != null) {
+                        ConstraintLayout btnTime2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_time2);
+                        if (btnTime2 != null) {
                             GuessView guessView = (GuessView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guess);
                             if (guessView != null) {
-                                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_server_icon);
-                                if (imageView2 != null) {
-                                    ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_switch);
-                                    if (imageView3 != null) {
-                                        LinearLayout linearLayout3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lay_guess);
-                                        if (linearLayout3 != null) {
-                                            LinearLayout linearLayout4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.speed_view);
-                                            if (linearLayout4 != null) {
-                                                LinearLayout linearLayout5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.time_view);
-                                                if (linearLayout5 != null) {
-                                                    LinearLayout linearLayout6 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
-                                                    if (linearLayout6 != null) {
-                                                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_download);
-                                                        if (textView != null) {
-                                                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_server_name);
-                                                            if (textView2 != null) {
-                                                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_switch);
-                                                                if (textView3 != null) {
-                                                                    TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_time);
-                                                                    if (textView4 != null) {
-                                                                        TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_time_hint);
-                                                                        if (textView5 != null) {
-                                                                            TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_upload);
-                                                                            if (textView6 != null) {
+                                ImageView ivServerIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_server_icon);
+                                if (ivServerIcon != null) {
+                                    ImageView ivSwitch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_switch);
+                                    if (ivSwitch != null) {
+                                        LinearLayout layGuess = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lay_guess);
+                                        if (layGuess != null) {
+                                            LinearLayout speedView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.speed_view);
+                                            if (speedView != null) {
+                                                LinearLayout timeView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.time_view);
+                                                if (timeView != null) {
+                                                    LinearLayout toolbar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
+                                                    if (toolbar != null) {
+                                                        TextView tvDownload = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_download);
+                                                        if (tvDownload != null) {
+                                                            TextView tvServerName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_server_name);
+                                                            if (tvServerName != null) {
+                                                                TextView tvSwitch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_switch);
+                                                                if (tvSwitch != null) {
+                                                                    TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_time);
+                                                                    if (tvTime != null) {
+                                                                        TextView tvTimeHint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_time_hint);
+                                                                        if (tvTimeHint != null) {
+                                                                            TextView tvUpload = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_upload);
+                                                                            if (tvUpload != null) {
                                                                                 // The root must be a ConstraintLayout or this cast
                                                                                 // throws. lay_guess, speed_view, tv_download,
                                                                                 // tv_time_hint and tv_upload are required above but
                                                                                 // not passed in, so removing any of them from the
                                                                                 // layout still makes inflation throw.
-                                                                                return new MultiRowBinding((ConstraintLayout) view, linearLayout, imageView, linearLayout2, constraintLayout, constraintLayout2, guessView, imageView2, imageView3, linearLayout5, linearLayout6, textView2, textView3, textView4);
+                                                                                return new MultiRowBinding((ConstraintLayout) view, btnServer, btnSetting, btnSwitch, btnTime1, btnTime2, guessView, ivServerIcon, ivSwitch, timeView, toolbar, tvServerName, tvSwitch, tvTime);
                                                                             }
                                                                             i = R.id.tv_upload;
                                                                         } else {
@@ -144,7 +144,7 @@ public final class MainBindingInflater extends kotlin.jvm.internal.FunctionRefer
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public MainBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MainBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -30,10 +30,10 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
     public final Object target;
     public final int caseIndex;
 
-    public NavigationCallback(int i, Object obj) {
+    public NavigationCallback(int caseIndex, Object target) {
         super(2);
-        this.caseIndex = i;
-        this.target = obj;
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
                 // Fold step. obj is the running count and obj2 one context element. It returns
                 // count + 1 when the element matches the collector's, and Integer.MIN_VALUE as a
                 // mismatch marker otherwise.
-                int iIntValue = ((Number) obj).intValue();
+                int count = ((Number) obj).intValue();
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.coroutines.CoroutineContext.Key key = element.getKey();
                 kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) obj3).collectContext.get(key);
@@ -102,44 +102,44 @@ public final class NavigationCallback extends kotlin.jvm.internal.Lambda impleme
                     }
                     // The job key is counted only when the collector has a job. With no job the
                     // count stays as it was.
-                    return collectJob != null ? iIntValue + 1 : iIntValue;
+                    return collectJob != null ? count + 1 : count;
                 }
-                return element != collectElement ? Integer.MIN_VALUE : iIntValue + 1;
+                return element != collectElement ? Integer.MIN_VALUE : count + 1;
             }
         }
     }
 
-    public final void onProgress(float f, boolean z) {
+    public final void onProgress(float progress, boolean done) {
         Object obj = this.target;
         switch (this.caseIndex) {
             case 0: {
                 Anim1Activity anim1Activity = (Anim1Activity) obj;
-                ((ActivityAnimBinding) anim1Activity.getBinding()).processText.setText("Initing Server..." + ((int) f) + "%");
+                ((ActivityAnimBinding) anim1Activity.getBinding()).processText.setText("Initing Server..." + ((int) progress) + "%");
                 // The ad is shown only when the flag is true and the activity is resumed.
-                if (z && anim1Activity.isResumed()) {
+                if (done && anim1Activity.isResumed()) {
                     AdSlots.getAnim1Slot().show(anim1Activity, new Anim1PageAction(anim1Activity, 1));
                 }
                 break;
             }
             case 1: {
                 Anim2Activity anim2Activity = (Anim2Activity) obj;
-                ((ActivityAnimBinding) anim2Activity.getBinding()).processText.setText(anim2Activity.title + ((int) f) + "%");
-                if (z && anim2Activity.isResumed()) {
+                ((ActivityAnimBinding) anim2Activity.getBinding()).processText.setText(anim2Activity.title + ((int) progress) + "%");
+                if (done && anim2Activity.isResumed()) {
                     AdSlots.getAnim2Slot().show(anim2Activity, new Anim2ClickAction(anim2Activity, 1));
                 }
                 break;
             }
             case 2: {
                 LoadingActivity loadingActivity = (LoadingActivity) obj;
-                ((IconLabelBinding) loadingActivity.getBinding()).label.setText(((int) f) + "%");
-                if (z && loadingActivity.isResumed()) {
+                ((IconLabelBinding) loadingActivity.getBinding()).label.setText(((int) progress) + "%");
+                if (done && loadingActivity.isResumed()) {
                     AdSlots.getLoadingSlot().show(loadingActivity, new LoadingPageAction(loadingActivity, 1));
                 }
                 break;
             }
             default:
                 // Here the progress value is ignored; only the flag changes the views.
-                if (z) {
+                if (done) {
                     BaseActivity baseActivity = (TimeHintActivity) obj;
                     if (baseActivity.isResumed()) {
                         // show the button, hide the progress bar

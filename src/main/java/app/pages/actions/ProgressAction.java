@@ -12,26 +12,26 @@ public final class ProgressAction extends kotlin.jvm.internal.Lambda implements 
     public final int caseIndex;
     public final MainActivity activity;
 
-    public ProgressAction(MainActivity mainActivity, int i) {
+    public ProgressAction(MainActivity mainActivity, int caseIndex) {
         super(2);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = mainActivity;
     }
 
-    public final void onProgress(float f, boolean z) {
+    public final void onProgress(float progress, boolean done) {
         MainActivity mainActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
                 // Nothing happens until the flag is true, and the ad is skipped if the activity is
                 // not resumed at that moment.
-                if (z) {
+                if (done) {
                     if (mainActivity.isResumed()) {
                         AdSlots.getAnim1Slot().show(mainActivity, new MainActionHandler(mainActivity, 1));
                     }
                 }
                 break;
             default:
-                if (z) {
+                if (done) {
                     if (mainActivity.isResumed()) {
                         AdSlots.getAnim2Slot().show(mainActivity, new MainActionHandler(mainActivity, 3));
                     }

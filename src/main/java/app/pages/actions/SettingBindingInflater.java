@@ -25,20 +25,20 @@ public final class SettingBindingInflater extends kotlin.jvm.internal.FunctionRe
         // Each lookup first sets i to its own id. Whichever check fails leaves i naming that
         // child, so the single throw below covers them all.
         int i = R.id.btn_eva;
-        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_eva);
-        if (textView != null) {
+        TextView btnEva = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_eva);
+        if (btnEva != null) {
             i = R.id.btn_privacy;
-            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_privacy);
-            if (textView2 != null) {
+            TextView btnPrivacy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_privacy);
+            if (btnPrivacy != null) {
                 i = R.id.btn_share;
-                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_share);
-                if (textView3 != null) {
+                TextView btnShare = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_share);
+                if (btnShare != null) {
                     i = R.id.toolbar;
                     // This is android.widget.Toolbar, not the AndroidX one. The layout must
                     // declare that type or the cast throws ClassCastException.
                     Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
-                        return new ToolbarTextsBinding((LinearLayout) view, textView, textView2, textView3, toolbar);
+                        return new ToolbarTextsBinding((LinearLayout) view, btnEva, btnPrivacy, btnShare, toolbar);
                     }
                 }
             }
@@ -47,7 +47,7 @@ public final class SettingBindingInflater extends kotlin.jvm.internal.FunctionRe
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public SettingBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SettingBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -15,9 +15,9 @@ public final class SettingClickAction extends kotlin.jvm.internal.Lambda impleme
     public final int id;
     public final SettingActivity activity;
 
-    public SettingClickAction(SettingActivity settingActivity, int i) {
+    public SettingClickAction(SettingActivity settingActivity, int id) {
         super(0);
-        this.id = i;
+        this.id = id;
         this.activity = settingActivity;
     }
 

@@ -21,16 +21,16 @@ public final class TimeHintBindingInflater extends kotlin.jvm.internal.FunctionR
         // Views are checked in the order btn_got, progressbar, tv_content. i is updated before
         // each lookup so the error names the first one absent.
         int i = R.id.btn_got;
-        android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_got);
-        if (textView != null) {
+        android.widget.TextView btnGot = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_got);
+        if (btnGot != null) {
             i = R.id.progressbar;
-            android.widget.ProgressBar progressBar = (android.widget.ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressbar);
-            if (progressBar != null) {
+            android.widget.ProgressBar progressbar = (android.widget.ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progressbar);
+            if (progressbar != null) {
                 i = R.id.tv_content;
-                android.widget.TextView textView2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_content);
-                if (textView2 != null) {
+                android.widget.TextView tvContent = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_content);
+                if (tvContent != null) {
                     // All three looked-up views are required and all are kept in the binding.
-                    binding = new ProgressBinding((ConstraintLayout) view, textView, progressBar, textView2);
+                    binding = new ProgressBinding((ConstraintLayout) view, btnGot, progressbar, tvContent);
                     return binding;
                 }
             }
@@ -39,7 +39,7 @@ public final class TimeHintBindingInflater extends kotlin.jvm.internal.FunctionR
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public TimeHintBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public TimeHintBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -21,12 +21,12 @@ public final class TimeLeftBindingInflater extends kotlin.jvm.internal.FunctionR
         // i holds the id being checked, btn_got and then tv_content, so the exception names the
         // first one missing.
         int i = R.id.btn_got;
-        android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_got);
-        if (textView != null) {
+        android.widget.TextView btnGot = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_got);
+        if (btnGot != null) {
             i = R.id.tv_content;
-            android.widget.TextView textView2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_content);
-            if (textView2 != null) {
-                binding = new TitleSubtitleBinding((ConstraintLayout) view, textView, textView2);
+            android.widget.TextView tvContent = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_content);
+            if (tvContent != null) {
+                binding = new TitleSubtitleBinding((ConstraintLayout) view, btnGot, tvContent);
                 return binding;
             }
         }
@@ -34,7 +34,7 @@ public final class TimeLeftBindingInflater extends kotlin.jvm.internal.FunctionR
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    public TimeLeftBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public TimeLeftBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -9,9 +9,9 @@ public final class TimeLeftClickAction extends kotlin.jvm.internal.Lambda implem
     public final int id;
     public final TimeLeftActivity activity;
 
-    public TimeLeftClickAction(TimeLeftActivity timeLeftActivity, int i) {
+    public TimeLeftClickAction(TimeLeftActivity timeLeftActivity, int id) {
         super(0);
-        this.id = i;
+        this.id = id;
         this.activity = timeLeftActivity;
     }
 

@@ -29,12 +29,12 @@ public final class TimeSuccessBindingInflater extends kotlin.jvm.internal.Functi
         View inflate = p0.inflate(R.layout.activity_time_success, null, false);
         // i tracks the id being looked up, so the error names the first missing view.
         int i = R.id.btn_got;
-        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_got);
-        if (textView != null) {
+        TextView btnGot = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_got);
+        if (btnGot != null) {
             i = R.id.tv_content;
-            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_content);
-            if (textView2 != null) {
-                return new TitlePairBinding((ConstraintLayout) inflate, textView, textView2);
+            TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_content);
+            if (tvContent != null) {
+                return new TitlePairBinding((ConstraintLayout) inflate, btnGot, tvContent);
             }
         }
         // For example, if btn_got is absent, the message names btn_got and tv_content is never

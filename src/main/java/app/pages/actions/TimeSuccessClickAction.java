@@ -9,9 +9,9 @@ public final class TimeSuccessClickAction extends kotlin.jvm.internal.Lambda imp
     public final int id;
     public final TimeSuccessActivity activity;
 
-    public TimeSuccessClickAction(TimeSuccessActivity timeSuccessActivity, int i) {
+    public TimeSuccessClickAction(TimeSuccessActivity timeSuccessActivity, int id) {
         super(0);
-        this.id = i;
+        this.id = id;
         this.activity = timeSuccessActivity;
     }
 
