@@ -68,7 +68,7 @@ public final class PublicIpFetcher extends kotlin.coroutines.jvm.internal.Suspen
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
             Charset utf8 = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, utf8);
-            // A new InputStreamReader is never a BufferedReader, so it is always wrapped with an
+            // The stream reader is wrapped with an
             // 8192-character buffer.
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String ip;
